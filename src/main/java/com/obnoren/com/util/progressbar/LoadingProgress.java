@@ -1,0 +1,122 @@
+package com.obnoren.com.util.progressbar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.obnoren.com.R;
+
+/**
+ * Full-screen translucent progress dialog. It is built once per instance and reused by every show
+ * call.
+ */
+public class LoadingProgress implements CircleDialog{
+
+    private Activity activity = null;
+    private Dialog progress_bar = null;
+    private TextView progress_title = null;
+    private boolean isTitle = false;
+
+    public LoadingProgress(Activity activity){
+        this.activity = activity;
+        init(activity);
+    }
+
+    private void init(Activity activity){
+        // Theme_Translucent lets the activity show through behind the spinner.
+        progress_bar = new Dialog(activity, android.R.style.Theme_Translucent);
+        progress_bar.setCancelable(false);
+        // Must come before setContentView. Requesting a window feature after content is set
+        // throws.
+        progress_bar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View v = LayoutInflater.from(activity).inflate(R.layout.app_circular_progrss_layout,null);
+
+        progress_title = v.findViewById(R.id.progress_title);
+        progress_bar.setContentView(v);
+        // The dialog ends up cancelable, so back press dismisses it unless isCancelable(false) is
+        // called later.
+        progress_bar.setCancelable(true);
+        progress_bar.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface arg0) {
+
+            }
+        });
+    }
+
+    @Override
+    public void show() {
+        if(progress_bar != null){
+            // Dismissing first means a repeated show call reuses the same single dialog.
+            if(progress_bar.isShowing()){
+                progress_bar.dismiss();
+            }
+            progress_bar.show();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        if(progress_bar.isShowing()){
+            progress_bar.dismiss();
+        }
+    }
+
+    @Override
+    public void setTitle(final String title){
+        if(progress_title != null){
+            if(title != null){
+                // Title changes are posted to the UI thread, so they can be called from any
+                // thread, and a null title is ignored. show and cancel are not posted and must run
+                // on the UI thread.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progress_title.setText(title);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void setTitleColor(final int color) {
+        if(progress_title != null){
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress_title.setTextColor(color);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void setTypeface(final Typeface typeface) {
+        if(progress_title != null){
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progress_title.setTypeface(typeface);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void showTitle(boolean isTitle) {
+        this.isTitle = isTitle;
+    }
+
+    @Override
+    public void isCancelable(boolean cancel) {
+        if(progress_bar != null){
+            progress_bar.setCancelable(cancel);
+        }
+    }
+}
