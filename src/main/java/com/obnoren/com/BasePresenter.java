@@ -1,0 +1,7 @@
+package com.obnoren.com;
+
+public interface BasePresenter<T> {
+    void takeView(T view);
+
+    void dropView();
+}

@@ -1,0 +1,4 @@
+package com.obnoren.com;
+
+public interface BaseView {
+}

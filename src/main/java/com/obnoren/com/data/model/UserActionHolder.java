@@ -1,0 +1,9 @@
+package com.obnoren.com.data.model;
+
+import javax.inject.Inject;
+
+public class UserActionHolder {
+    @Inject
+    public UserActionHolder() {
+    }
+}

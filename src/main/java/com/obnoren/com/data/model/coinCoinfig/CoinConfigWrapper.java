@@ -1,0 +1,9 @@
+package com.obnoren.com.data.model.coinCoinfig;
+
+import javax.inject.Inject;
+
+public class CoinConfigWrapper {
+    @Inject
+    public CoinConfigWrapper() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.obnoren.com.register;
+
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.obnoren.com.R;
+import com.obnoren.com.register.Password.PasswordFragment;
+import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
+
+import javax.inject.Inject;
+
+/**
+ * The app's start: hosts the registration steps in one container, beginning with the password.
+ */
+public class RegisterActivity extends BaseDaggerActivity implements RegisterContact.View {
+
+    @Inject
+    RegisterContact.Presenter presenter;
+
+    private ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        progressBar = findViewById(R.id.register_progress);
+        if (savedInstanceState == null) {
+            presenter.launchFragment(new PasswordFragment(), false);
+        }
+    }
+
+    @Override
+    public void openStep(Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.register_container, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    @Override
+    public void showStep(int step) {
+        progressBar.setProgress(step);
+    }
+
+    @Override
+    public void showSnackbar(String message) {
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+    }
+}

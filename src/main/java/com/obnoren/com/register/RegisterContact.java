@@ -1,0 +1,27 @@
+package com.obnoren.com.register;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Registration's steps share one screen: the View hosts them and the Presenter moves between them.
+ */
+public interface RegisterContact {
+
+    interface View {
+        void openStep(Fragment fragment, boolean addToBackStack);
+
+        void showStep(int step);
+
+        void showSnackbar(String message);
+    }
+
+    interface Presenter {
+        void updateProgress(int step);
+
+        void launchFragment(Fragment fragment, boolean addToBackStack);
+
+        void showMessage(String message);
+
+        void showError(String message);
+    }
+}

@@ -1,0 +1,9 @@
+package com.obnoren.com.util;
+
+import javax.inject.Inject;
+
+public class CalendarEventHelper {
+    @Inject
+    public CalendarEventHelper() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.obnoren.com.util.CloudManager;
+
+import javax.inject.Inject;
+
+public class UploadManager {
+    @Inject
+    public UploadManager() {
+    }
+}
