@@ -121,6 +121,7 @@ public class StubServer {
             body.add("data", detail);
             return Answer.json(200, body);
         });
+        HomeRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {

@@ -1,5 +1,7 @@
 package com.obnoren.com.dagger;
 
+import com.obnoren.com.home.HomeActivity;
+import com.obnoren.com.home.HomeModule;
 import com.obnoren.com.register.RegisterActivity;
 import com.obnoren.com.register.RegisterModule;
 
@@ -12,4 +14,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = RegisterModule.class)
     abstract RegisterActivity registerActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = HomeModule.class)
+    abstract HomeActivity homeActivity();
 }

@@ -6,6 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * The app's server API.
@@ -14,4 +16,10 @@ public interface NetworkService {
 
     @GET("cloudinary")
     Single<Response<ResponseBody>> getCloudinaryDetail();
+
+    @GET("coin/balance")
+    Single<Response<ResponseBody>> getCoinBalance(@Header("authorization") String token);
+
+    @GET("online")
+    Single<Response<ResponseBody>> getOnlineUsers(@Header("authorization") String token, @Query("page") int page);
 }

@@ -1,5 +1,6 @@
 package com.obnoren.com.register;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -8,24 +9,35 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.obnoren.com.R;
+import com.obnoren.com.data.source.PreferenceTaskDataSource;
+import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.register.Password.PasswordFragment;
 import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
 
 import javax.inject.Inject;
 
 /**
- * The app's start: hosts the registration steps in one container, beginning with the password.
+ * The app's start: hosts the registration steps in one container, beginning with the password,
+ * or opens Home when a session is stored.
  */
 public class RegisterActivity extends BaseDaggerActivity implements RegisterContact.View {
 
     @Inject
     RegisterContact.Presenter presenter;
+    @Inject
+    PreferenceTaskDataSource dataSource;
 
     private ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A stored session skips registration.
+        if (!dataSource.getToken().isEmpty()) {
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_register);
         progressBar = findViewById(R.id.register_progress);
         if (savedInstanceState == null) {

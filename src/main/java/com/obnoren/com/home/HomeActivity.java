@@ -1,0 +1,77 @@
+package com.obnoren.com.home;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obnoren.com.R;
+import com.obnoren.com.home.Prospects.ProspectsContract;
+import com.obnoren.com.home.Prospects.ProspectsFrg;
+import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
+
+import javax.inject.Inject;
+
+/**
+ * The home screen: its tabs, with Prospects first, and the entries to the app's other screens.
+ */
+public class HomeActivity extends BaseDaggerActivity implements HomeContract.View {
+
+    @Inject
+    HomeContract.Presenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        Fragment[] tabs = {new ProspectsFrg()};
+        int[] titles = {R.string.prospects};
+        ViewPager viewPager = findViewById(R.id.home_pager);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return tabs[position];
+            }
+
+            @Override
+            public int getCount() {
+                return tabs.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(titles[position]);
+            }
+        });
+        ((TabLayout) findViewById(R.id.home_tabs)).setupWithViewPager(viewPager);
+    }
+
+    /**
+     * Hands the balance to every open tab that shows one.
+     */
+    @Override
+    public void showCoinBalance(String balance) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProspectsContract.View) {
+                ((ProspectsContract.View) fragment).showCoinBalance(balance);
+            }
+        }
+    }
+
+    /**
+     * The coin wallet shows the balance; buying coins is not offered.
+     */
+    @Override
+    public void showCoinWallet(String balance) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.coin_wallet)
+                .setMessage(getString(R.string.coin_wallet_balance, balance))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+}
