@@ -4,9 +4,14 @@ import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
+import java.util.Map;
+
 import retrofit2.Response;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -22,4 +27,8 @@ public interface NetworkService {
 
     @GET("online")
     Single<Response<ResponseBody>> getOnlineUsers(@Header("authorization") String token, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("signUp")
+    Single<Response<ResponseBody>> signUp(@FieldMap Map<String, String> fields);
 }

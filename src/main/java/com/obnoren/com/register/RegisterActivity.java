@@ -64,4 +64,10 @@ public class RegisterActivity extends BaseDaggerActivity implements RegisterCont
     public void showSnackbar(String message) {
         Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
     }
+
+    @Override
+    public void openPreferences() {
+        startActivity(new Intent().setClassName(this, "com.obnoren.com.UserPreference.MyPreferencePage")); // TEMP until merge
+        finish();
+    }
 }

@@ -1,5 +1,7 @@
 package com.obnoren.com.register;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -13,6 +15,8 @@ public interface RegisterContact {
         void showStep(int step);
 
         void showSnackbar(String message);
+
+        void openPreferences();
     }
 
     interface Presenter {
@@ -23,5 +27,10 @@ public interface RegisterContact {
         void showMessage(String message);
 
         void showError(String message);
+
+        /**
+         * Creates the account from what the steps put in the Bundle, then opens the preferences.
+         */
+        void signUp(Bundle data);
     }
 }

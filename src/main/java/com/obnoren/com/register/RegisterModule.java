@@ -2,19 +2,26 @@ package com.obnoren.com.register;
 
 import android.app.Activity;
 
+import com.obnoren.com.PostMoments.PostUtilModule;
 import com.obnoren.com.dagger.ActivityScoped;
 import com.obnoren.com.dagger.FragmentScoped;
 import com.obnoren.com.register.Name.NameFragBuilder;
 import com.obnoren.com.register.Name.NameFragment;
 import com.obnoren.com.register.Password.PasswordFragment;
 import com.obnoren.com.register.Password.PasswordFrgBuilder;
+import com.obnoren.com.register.ProfilePic.ProfilePicContact;
+import com.obnoren.com.register.ProfilePic.ProfilePicFrg;
+import com.obnoren.com.register.ProfilePic.ProfilePicFrgPresenter;
+import com.obnoren.com.register.ProfileVideo.ProfileVideoContact;
+import com.obnoren.com.register.ProfileVideo.ProfileVideoFrg;
+import com.obnoren.com.register.ProfileVideo.ProfileVideoFrgPresenter;
 import com.obnoren.com.register.Userdob.DobFragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
-@Module
+@Module(includes = PostUtilModule.class)
 public abstract class RegisterModule {
 
     @ActivityScoped
@@ -40,4 +47,18 @@ public abstract class RegisterModule {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract DobFragment dobFragment();
+
+    @Binds
+    abstract ProfilePicContact.Presenter profilePicPresenter(ProfilePicFrgPresenter presenter);
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract ProfilePicFrg profilePicFrg();
+
+    @Binds
+    abstract ProfileVideoContact.Presenter profileVideoPresenter(ProfileVideoFrgPresenter presenter);
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract ProfileVideoFrg profileVideoFrg();
 }

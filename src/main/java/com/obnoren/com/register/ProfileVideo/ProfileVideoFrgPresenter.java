@@ -37,8 +37,8 @@ import retrofit2.Response;
 
 /**
  * Presenter for the profile video step. It drives the media chooser, the camera and gallery
- * permission flow, the size checks, compression and upload. temp_file holds the last picked file
- * and currentVideo holds the compressed result.
+ * permission flow, the size checks, compression and upload. temp_file holds the file the camera
+ * records into and currentVideo holds the compressed result.
  */
 public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, App_permission.Permission_Callback, MediaBottomSelector.Callback {
 
@@ -363,6 +363,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
                 try {
                     // Whatever the camera launch throws is shown to the user as its message text.
+                    temp_file = appFileManger.getVideoFile();
                     view.launchCameraScreen(0, false);
                 } catch (Exception ex) {
                     view.showError(ex.getMessage());

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obnoren.com.R;
+import com.obnoren.com.register.ProfilePic.ProfilePicFrg;
 import com.obnoren.com.register.RegisterContact;
 
 import dagger.android.support.DaggerFragment;
@@ -19,7 +20,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 /**
- * Date-of-birth step: Next adds the picked date to the Bundle that the earlier steps filled.
+ * Date-of-birth step: Next adds the picked date to the Bundle that the earlier steps filled and
+ * opens the profile picture step with it.
  */
 public class DobFragment extends DaggerFragment {
 
@@ -59,5 +61,8 @@ public class DobFragment extends DaggerFragment {
         }
         bundle.putString("dob_data", String.format(Locale.ENGLISH, "%04d-%02d-%02d",
                 dobPicker.getYear(), dobPicker.getMonth() + 1, dobPicker.getDayOfMonth()));
+        ProfilePicFrg profilePicFrg = new ProfilePicFrg();
+        profilePicFrg.setArguments(bundle);
+        mainpresenter.launchFragment(profilePicFrg, true);
     }
 }
