@@ -124,7 +124,8 @@ public class PostPresenter implements PostContract.Presenter {
     @Override
     public void validate(String caption) {
         // TextUtils.isEmpty is true for both null and "", so both show the empty-caption error.
-        // The caption is not stored here.
+        // The caption is stored here for sendPost.
+        this.caption = caption;
         if (TextUtils.isEmpty(caption)) {
             if (view != null)
                 view.showError(activity.getString(R.string.post_caption_empty_text));

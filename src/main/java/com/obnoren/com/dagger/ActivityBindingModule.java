@@ -1,5 +1,8 @@
 package com.obnoren.com.dagger;
 
+import com.obnoren.com.PostMoments.PostActivity;
+import com.obnoren.com.PostMoments.PostModule;
+import com.obnoren.com.Service.PostService;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.HomeModule;
 import com.obnoren.com.register.RegisterActivity;
@@ -18,4 +21,11 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = HomeModule.class)
     abstract HomeActivity homeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = PostModule.class)
+    abstract PostActivity postActivity();
+
+    @ContributesAndroidInjector
+    abstract PostService postService();
 }

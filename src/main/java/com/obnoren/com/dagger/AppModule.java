@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.obnoren.com.R;
+import com.obnoren.com.Service.PostObserver;
 import com.obnoren.com.networking.NetworkService;
 import com.videocompressor.com.CompressImage;
 import com.videocompressor.com.VideoCompressor;
@@ -47,5 +48,14 @@ public class AppModule {
     @Provides
     VideoCompressor provideVideoCompressor(Context context) {
         return new VideoCompressor(context);
+    }
+
+    /**
+     * One PostObserver for the whole app, so that its subscribers and posters meet.
+     */
+    @Provides
+    @Singleton
+    PostObserver providePostObserver() {
+        return new PostObserver();
     }
 }

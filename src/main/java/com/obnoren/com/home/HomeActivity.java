@@ -1,5 +1,6 @@
 package com.obnoren.com.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obnoren.com.PostMoments.PostActivity;
 import com.obnoren.com.R;
 import com.obnoren.com.home.Prospects.ProspectsContract;
 import com.obnoren.com.home.Prospects.ProspectsFrg;
@@ -20,6 +22,8 @@ import javax.inject.Inject;
  * The home screen: its tabs, with Prospects first, and the entries to the app's other screens.
  */
 public class HomeActivity extends BaseDaggerActivity implements HomeContract.View {
+
+    private static final int PICK_POST_PICTURE = 1;
 
     @Inject
     HomeContract.Presenter presenter;
@@ -49,6 +53,19 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
             }
         });
         ((TabLayout) findViewById(R.id.home_tabs)).setupWithViewPager(viewPager);
+        findViewById(R.id.post_moment).setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_POST_PICTURE));
+    }
+
+    /**
+     * A picture picked in the gallery opens the post screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_POST_PICTURE && resultCode == RESULT_OK && data != null) {
+            PostActivity.start(this, data.getData());
+        }
     }
 
     /**

@@ -1,12 +1,17 @@
 package com.obnoren.com.networking;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -22,4 +27,7 @@ public interface NetworkService {
 
     @GET("online")
     Single<Response<ResponseBody>> getOnlineUsers(@Header("authorization") String token, @Query("page") int page);
+
+    @POST("post")
+    Observable<Response<ResponseBody>> sendPost(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 }
