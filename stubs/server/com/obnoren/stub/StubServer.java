@@ -114,6 +114,9 @@ public class StubServer {
         route("GET", "/s3/(.+)", (request, path) -> s3.containsKey(path.group(1))
                 ? new Answer(200, s3.get(path.group(1))) : Answer.message(404, "No such file"));
         route("GET", "/cloudinary", (request, path) -> {
+            if (request.headers.containsKey("authorization") && userFor(request) == null) {
+                return Answer.message(401, "Invalid token");
+            }
             JsonObject detail = new JsonObject();
             detail.addProperty("uploadUrl", BASE_URL + "s3/");
             JsonObject body = new JsonObject();
@@ -122,6 +125,7 @@ public class StubServer {
             return Answer.json(200, body);
         });
         HomeRoutes.add(this);
+        PostRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {

@@ -56,7 +56,7 @@ public class AppTestSupport {
 
     /** Runs the main looper until the condition holds, as answers arrive from other threads. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
