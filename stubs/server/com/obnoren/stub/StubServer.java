@@ -113,6 +113,11 @@ public class StubServer {
         });
         route("GET", "/s3/(.+)", (request, path) -> s3.containsKey(path.group(1))
                 ? new Answer(200, s3.get(path.group(1))) : Answer.message(404, "No such file"));
+        route("DELETE", "/s3/(.+)", (request, path) -> {
+            // As S3 does, removing a file that is not there succeeds too.
+            s3.remove(path.group(1));
+            return new Answer(204, new byte[0]);
+        });
         route("GET", "/cloudinary", (request, path) -> {
             JsonObject detail = new JsonObject();
             detail.addProperty("uploadUrl", BASE_URL + "s3/");
@@ -122,6 +127,7 @@ public class StubServer {
             return Answer.json(200, body);
         });
         HomeRoutes.add(this);
+        ProfileRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {

@@ -1,5 +1,7 @@
 package com.obnoren.com.dagger;
 
+import com.obnoren.com.editProfile.EditProfileActivity;
+import com.obnoren.com.editProfile.EditProfileModule;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.HomeModule;
 import com.obnoren.com.register.RegisterActivity;
@@ -18,4 +20,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = HomeModule.class)
     abstract HomeActivity homeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = EditProfileModule.class)
+    abstract EditProfileActivity editProfileActivity();
 }

@@ -538,10 +538,10 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                     @Override
                     public void sucess(String url1) {
 
-                        // Both fields get the uploaded video URL, so from here the thumb URL
-                        // points at the same object as the video.
+                        // The thumb URL is the video's with ".mp4" swapped for ".png", as in
+                        // loadUserVideo.
                         currentVideoUrl = url;
-                        currentThumbUrl = url;
+                        currentThumbUrl = url.replace(".mp4", ".png");
 
                         if (view != null){
 
@@ -576,8 +576,9 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
             if (view != null){
 
                 try {
-                    // The view gets mediaType so the camera opens in video or photo mode. A failed
-                    // launch is shown as an error.
+                    // The view gets mediaType so the camera opens in video or photo mode, and
+                    // writes to temp_file. A failed launch is shown as an error.
+                    temp_file = mediaType == 0 ? appFileManger.getVideoFile() : appFileManger.getImageFile();
                     view.launchCameraScreen(mediaType, false);
                 } catch (Exception e) {
                     view.showError(e.getMessage());
@@ -698,5 +699,20 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
     }
 
     private void deleteMedia(String mediaUrl){
+        amazonS3.delete(mediaUrl, new UploadFileAmazonS3.UploadCallBack() {
+            @Override
+            public void sucess(String url) {
+            }
+
+            @Override
+            public void error(String errormsg) {
+                if (view != null)
+                    view.showError(errormsg);
+            }
+
+            @Override
+            public void onProgressChanged(int percentage) {
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.obnoren.com.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obnoren.com.R;
+import com.obnoren.com.editProfile.EditProfileActivity;
 import com.obnoren.com.home.Prospects.ProspectsContract;
 import com.obnoren.com.home.Prospects.ProspectsFrg;
 import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
@@ -49,6 +51,7 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
             }
         });
         ((TabLayout) findViewById(R.id.home_tabs)).setupWithViewPager(viewPager);
+        findViewById(R.id.edit_profile_entry).setOnClickListener(v -> startActivity(new Intent(this, EditProfileActivity.class)));
     }
 
     /**

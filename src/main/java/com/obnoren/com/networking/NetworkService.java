@@ -1,12 +1,16 @@
 package com.obnoren.com.networking;
 
+import com.google.gson.JsonObject;
+
 import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.Query;
 
 /**
@@ -22,4 +26,8 @@ public interface NetworkService {
 
     @GET("online")
     Single<Response<ResponseBody>> getOnlineUsers(@Header("authorization") String token, @Query("page") int page);
+
+    /** Changes the fields of the user's profile that the body holds. */
+    @PATCH("profile")
+    Single<Response<ResponseBody>> updateProfile(@Header("authorization") String token, @Body JsonObject profile);
 }

@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,8 +21,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Puts a file into an S3 bucket at the store that the s3_base_url setting names, and reports the
- * object's URL, or the failure, on the main thread.
+ * Puts a file into an S3 bucket at the store that the s3_base_url setting names, or removes one,
+ * and reports the object's URL, or the failure, on the main thread.
  */
 public class UploadFileAmazonS3 {
 
@@ -52,6 +53,27 @@ public class UploadFileAmazonS3 {
                 }
             }
             return url;
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callBack::sucess, e -> callBack.error(e.getMessage()));
+    }
+
+    /**
+     * Removes the file that an uploaded file's URL names: the URL's path is "bucket/key", after
+     * the store's own address when the URL names the store.
+     */
+    public void delete(String fileUrl, UploadCallBack callBack) {
+        String store = context.getString(R.string.s3_base_url);
+        Single.fromCallable(() -> {
+            String object = fileUrl.startsWith(store) ? fileUrl.substring(store.length())
+                    : HttpUrl.get(fileUrl).encodedPath().substring(1);
+            Request request = new Request.Builder().url(store + object).delete().build();
+            try (Response response = client.newCall(request).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("Delete failed: " + response.code());
+                }
+            }
+            return fileUrl;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack::sucess, e -> callBack.error(e.getMessage()));

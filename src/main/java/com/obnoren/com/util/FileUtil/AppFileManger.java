@@ -23,4 +23,8 @@ public class AppFileManger {
     public File getImageFile() throws IOException {
         return File.createTempFile("IMG_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
+
+    public File getVideoFile() throws IOException {
+        return File.createTempFile("VID_", ".mp4", context.getExternalFilesDir(Environment.DIRECTORY_MOVIES));
+    }
 }
