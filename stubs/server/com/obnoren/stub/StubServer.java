@@ -113,6 +113,11 @@ public class StubServer {
         });
         route("GET", "/s3/(.+)", (request, path) -> s3.containsKey(path.group(1))
                 ? new Answer(200, s3.get(path.group(1))) : Answer.message(404, "No such file"));
+        route("DELETE", "/s3/(.+)", (request, path) -> {
+            // As S3 does, removing a file that is not there succeeds too.
+            s3.remove(path.group(1));
+            return new Answer(204, new byte[0]);
+        });
         route("GET", "/cloudinary", (request, path) -> {
             if (request.headers.containsKey("authorization") && userFor(request) == null) {
                 return Answer.message(401, "Invalid token");
@@ -126,6 +131,7 @@ public class StubServer {
         });
         HomeRoutes.add(this);
         PostRoutes.add(this);
+        ProfileRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {

@@ -3,6 +3,8 @@ package com.obnoren.com.dagger;
 import com.obnoren.com.PostMoments.PostActivity;
 import com.obnoren.com.PostMoments.PostModule;
 import com.obnoren.com.Service.PostService;
+import com.obnoren.com.editProfile.EditProfileActivity;
+import com.obnoren.com.editProfile.EditProfileModule;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.HomeModule;
 import com.obnoren.com.register.RegisterActivity;
@@ -28,4 +30,8 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract PostService postService();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = EditProfileModule.class)
+    abstract EditProfileActivity editProfileActivity();
 }

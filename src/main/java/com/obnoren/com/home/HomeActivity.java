@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.obnoren.com.PostMoments.PostActivity;
 import com.obnoren.com.R;
+import com.obnoren.com.editProfile.EditProfileActivity;
 import com.obnoren.com.home.Prospects.ProspectsContract;
 import com.obnoren.com.home.Prospects.ProspectsFrg;
 import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
@@ -53,6 +54,7 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
             }
         });
         ((TabLayout) findViewById(R.id.home_tabs)).setupWithViewPager(viewPager);
+        findViewById(R.id.edit_profile_entry).setOnClickListener(v -> startActivity(new Intent(this, EditProfileActivity.class)));
         findViewById(R.id.post_moment).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_POST_PICTURE));
     }

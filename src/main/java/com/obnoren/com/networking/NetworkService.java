@@ -1,5 +1,7 @@
 package com.obnoren.com.networking;
 
+import com.google.gson.JsonObject;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -11,6 +13,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -30,4 +33,8 @@ public interface NetworkService {
 
     @POST("post")
     Observable<Response<ResponseBody>> sendPost(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Changes the fields of the user's profile that the body holds. */
+    @PATCH("profile")
+    Single<Response<ResponseBody>> updateProfile(@Header("authorization") String token, @Body JsonObject profile);
 }
