@@ -2,6 +2,8 @@ package com.obnoren.com.dagger;
 
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.HomeModule;
+import com.obnoren.com.UserPreference.MyPreferenceModule;
+import com.obnoren.com.UserPreference.MyPreferencePage;
 import com.obnoren.com.register.RegisterActivity;
 import com.obnoren.com.register.RegisterModule;
 
@@ -18,4 +20,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = HomeModule.class)
     abstract HomeActivity homeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = MyPreferenceModule.class)
+    abstract MyPreferencePage myPreferencePage();
 }
