@@ -132,6 +132,7 @@ public class StubServer {
         HomeRoutes.add(this);
         PostRoutes.add(this);
         ProfileRoutes.add(this);
+        PreferenceRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {
