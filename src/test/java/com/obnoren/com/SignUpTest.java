@@ -2,6 +2,7 @@ package com.obnoren.com;
 
 import static com.obnoren.com.AppTestSupport.idle;
 import static com.obnoren.com.AppTestSupport.launch;
+import static com.obnoren.com.AppTestSupport.nextActivity;
 import static com.obnoren.com.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +31,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.obnoren.com.UserPreference.MyPreferencePage;
 import com.obnoren.com.data.source.PreferenceTaskDataSource;
 import com.obnoren.com.register.ProfilePic.ProfilePicFrg;
 import com.obnoren.com.register.ProfileVideo.ProfileVideoFrg;
@@ -110,8 +112,8 @@ public class SignUpTest {
         String videoUrl = user.get("profileVideo").getAsString();
         assertEquals(videoUrl, dataSource.getUserVideoUrl());
         assertArrayEquals(video, server.s3.get("swyp007/" + videoUrl.substring(videoUrl.indexOf("Pics/"))));
-        assertEquals("com.obnoren.com.UserPreference.MyPreferencePage",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        MyPreferencePage preferences = nextActivity(activity, MyPreferencePage.class);
+        waitFor(() -> preferences.findViewById(R.id.loading_view).getVisibility() == View.GONE);
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.obnoren.com.editProfile.EditProfileActivity;
 import com.obnoren.com.editProfile.EditProfileModule;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.HomeModule;
+import com.obnoren.com.UserPreference.MyPreferenceModule;
+import com.obnoren.com.UserPreference.MyPreferencePage;
 import com.obnoren.com.register.RegisterActivity;
 import com.obnoren.com.register.RegisterModule;
 
@@ -34,4 +36,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = EditProfileModule.class)
     abstract EditProfileActivity editProfileActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = MyPreferenceModule.class)
+    abstract MyPreferencePage myPreferencePage();
 }

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -39,6 +40,13 @@ public interface NetworkService {
     /** Changes the fields of the user's profile that the body holds. */
     @PATCH("profile")
     Single<Response<ResponseBody>> updateProfile(@Header("authorization") String token, @Body JsonObject profile);
+
+    @GET("preferences")
+    Single<Response<ResponseBody>> getPreference(@Header("authorization") String token);
+
+    @FormUrlEncoded
+    @POST("preference")
+    Single<Response<ResponseBody>> savePreference(@Header("authorization") String token, @Field("id") String id, @Field("value") String value);
 
     @FormUrlEncoded
     @POST("signUp")

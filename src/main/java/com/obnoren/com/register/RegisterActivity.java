@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.obnoren.com.R;
+import com.obnoren.com.UserPreference.MyPreferencePage;
 import com.obnoren.com.data.source.PreferenceTaskDataSource;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.register.Password.PasswordFragment;
@@ -67,7 +68,7 @@ public class RegisterActivity extends BaseDaggerActivity implements RegisterCont
 
     @Override
     public void openPreferences() {
-        startActivity(new Intent().setClassName(this, "com.obnoren.com.UserPreference.MyPreferencePage")); // TEMP until merge
+        startActivity(new Intent(this, MyPreferencePage.class));
         finish();
     }
 }
