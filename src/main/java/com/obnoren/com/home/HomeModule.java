@@ -4,6 +4,15 @@ import android.app.Activity;
 
 import com.obnoren.com.dagger.ActivityScoped;
 import com.obnoren.com.dagger.FragmentScoped;
+import com.obnoren.com.home.Dates.DatesFrag;
+import com.obnoren.com.home.Dates.DatesFragContract;
+import com.obnoren.com.home.Dates.DatesFragPresenter;
+import com.obnoren.com.home.Dates.Model.DateListPojo;
+import com.obnoren.com.home.Dates.Pending_page.PendingFrg;
+import com.obnoren.com.home.Dates.Pending_page.PendingFrgContract;
+import com.obnoren.com.home.Dates.Pending_page.PendingFrgPresenter;
+import com.obnoren.com.home.Dates.Pending_page.PendingPageUtil;
+import com.obnoren.com.home.HomeModel.LoadMoreStatus;
 import com.obnoren.com.home.Prospects.Online.OnlineFrg;
 import com.obnoren.com.home.Prospects.Online.OnlineModule;
 import com.obnoren.com.home.Prospects.ProspectsContract;
@@ -13,7 +22,12 @@ import com.obnoren.com.home.Prospects.ProspectsFrgPresenter;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
+
+import java.util.ArrayList;
+
+import javax.inject.Named;
 
 @Module
 public abstract class HomeModule {
@@ -41,4 +55,37 @@ public abstract class HomeModule {
     @FragmentScoped
     @ContributesAndroidInjector(modules = OnlineModule.class)
     abstract OnlineFrg onlineFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract DatesFrag datesFrag();
+
+    @ActivityScoped
+    @Binds
+    abstract DatesFragContract.Presenter datesPresenter(DatesFragPresenter presenter);
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = PendingPageUtil.class)
+    abstract PendingFrg pendingFrg();
+
+    @ActivityScoped
+    @Binds
+    abstract PendingFrgContract.Presenter pendingPresenter(PendingFrgPresenter presenter);
+
+    /**
+     * The pending dates, shared by the Dates tab, which loads them, and its Pending page.
+     */
+    @ActivityScoped
+    @Provides
+    @Named("pending_list")
+    static ArrayList<DateListPojo> providePendingList() {
+        return new ArrayList<>();
+    }
+
+    @ActivityScoped
+    @Provides
+    @Named("load_date_more")
+    static LoadMoreStatus provideLoadDateMore() {
+        return new LoadMoreStatus();
+    }
 }

@@ -5,6 +5,7 @@ import com.obnoren.com.AppController;
 import com.obnoren.com.data.model.CoinBalanceHolder;
 import com.obnoren.com.data.source.PreferenceTaskDataSource;
 import com.obnoren.com.networking.NetworkService;
+import com.obnoren.com.util.CustomObserver.CoinBalanceObserver;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +33,8 @@ public class HomePresenter implements HomeContract.Presenter {
     CoinBalanceHolder coinBalanceHolder;
 
     @Inject
-    HomePresenter() {
+    HomePresenter(CoinBalanceObserver coinBalanceObserver) {
+        compositeDisposable.add(coinBalanceObserver.getObservable().subscribe(updated -> view.showCoinBalance(coinBalanceHolder.getCoinBalance())));
     }
 
     /**

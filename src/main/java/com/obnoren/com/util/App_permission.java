@@ -31,7 +31,9 @@ public class App_permission {
 
     public enum Permission {
         READ_EXTERNAL_STORAGE(Manifest.permission.READ_EXTERNAL_STORAGE),
-        CAMERA(Manifest.permission.CAMERA);
+        CAMERA(Manifest.permission.CAMERA),
+        READ_CALENDAR(Manifest.permission.READ_CALENDAR),
+        WRITE_CALENDAR(Manifest.permission.WRITE_CALENDAR);
 
         final String name;
 
