@@ -133,6 +133,7 @@ public class StubServer {
         PostRoutes.add(this);
         ProfileRoutes.add(this);
         PreferenceRoutes.add(this);
+        DatesRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {
