@@ -133,6 +133,7 @@ public class StubServer {
         PostRoutes.add(this);
         ProfileRoutes.add(this);
         PreferenceRoutes.add(this);
+        DatesRoutes.add(this);
         RegisterRoutes.add(this);
     }
 
