@@ -122,6 +122,7 @@ public class StubServer {
             return Answer.json(200, body);
         });
         HomeRoutes.add(this);
+        DiscoverRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {

@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obnoren.com.R;
+import com.obnoren.com.home.Discover.DiscoveryFrag;
+import com.obnoren.com.home.Discover.DiscoveryFragContract;
 import com.obnoren.com.home.Prospects.ProspectsContract;
 import com.obnoren.com.home.Prospects.ProspectsFrg;
 import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
@@ -28,8 +30,8 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        Fragment[] tabs = {new ProspectsFrg()};
-        int[] titles = {R.string.prospects};
+        Fragment[] tabs = {new ProspectsFrg(), new DiscoveryFrag()};
+        int[] titles = {R.string.prospects, R.string.discover};
         ViewPager viewPager = findViewById(R.id.home_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -59,6 +61,8 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ProspectsContract.View) {
                 ((ProspectsContract.View) fragment).showCoinBalance(balance);
+            } else if (fragment instanceof DiscoveryFragContract.View) {
+                ((DiscoveryFragContract.View) fragment).showCoinBalance(balance);
             }
         }
     }

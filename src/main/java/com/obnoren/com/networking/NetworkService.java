@@ -5,8 +5,11 @@ import io.reactivex.Single;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -22,4 +25,30 @@ public interface NetworkService {
 
     @GET("online")
     Single<Response<ResponseBody>> getOnlineUsers(@Header("authorization") String token, @Query("page") int page);
+
+    @GET("discover/users")
+    Single<Response<ResponseBody>> getDiscoverUsers(@Header("authorization") String token);
+
+    @FormUrlEncoded
+    @POST("discover/like")
+    Single<Response<ResponseBody>> likeUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("discover/dislike")
+    Single<Response<ResponseBody>> dislikeUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("discover/superLike")
+    Single<Response<ResponseBody>> superLikeUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("discover/rewind")
+    Single<Response<ResponseBody>> rewindUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @GET("location")
+    Single<Response<ResponseBody>> getLocation(@Header("authorization") String token);
+
+    @FormUrlEncoded
+    @POST("location")
+    Single<Response<ResponseBody>> updateLocation(@Header("authorization") String token, @Field("latitude") double latitude, @Field("longitude") double longitude);
 }

@@ -31,7 +31,8 @@ public class App_permission {
 
     public enum Permission {
         READ_EXTERNAL_STORAGE(Manifest.permission.READ_EXTERNAL_STORAGE),
-        CAMERA(Manifest.permission.CAMERA);
+        CAMERA(Manifest.permission.CAMERA),
+        LOCATION(Manifest.permission.ACCESS_FINE_LOCATION);
 
         final String name;
 

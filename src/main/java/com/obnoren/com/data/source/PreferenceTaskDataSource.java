@@ -116,4 +116,14 @@ public class PreferenceTaskDataSource {
     private void putList(String key, ArrayList<String> list) {
         preferences.edit().putString(key, gson.toJson(list)).apply();
     }
+
+    private static final String BOOST_VIEW_COUNT = "boost_view_count";
+
+    public int getBoostViewCount() {
+        return preferences.getInt(BOOST_VIEW_COUNT, 0);
+    }
+
+    public void setBoostViewCount(int count) {
+        preferences.edit().putInt(BOOST_VIEW_COUNT, count).apply();
+    }
 }
