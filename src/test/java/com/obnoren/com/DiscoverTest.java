@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.obnoren.com.UserPreference.MyPreferencePage;
 import com.obnoren.com.chat.ChatActivity;
 import com.obnoren.com.data.source.PreferenceTaskDataSource;
 import com.obnoren.com.home.Discover.DiscoveryFrag;
@@ -116,6 +117,9 @@ public class DiscoverTest {
         assertEquals(home.getString(R.string.no_user_found),
                 ((TextView) discover.findViewById(R.id.tv_user_search_message)).getText().toString());
         assertEquals(View.GONE, discover.findViewById(R.id.body_view).getVisibility());
+
+        discover.findViewById(R.id.btn_search_preference).performClick();
+        assertEquals(MyPreferencePage.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,14 +1,21 @@
 package com.obnoren.com.networking;
 
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -25,6 +32,20 @@ public interface NetworkService {
 
     @GET("online")
     Single<Response<ResponseBody>> getOnlineUsers(@Header("authorization") String token, @Query("page") int page);
+
+    @POST("post")
+    Observable<Response<ResponseBody>> sendPost(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Changes the fields of the user's profile that the body holds. */
+    @PATCH("profile")
+    Single<Response<ResponseBody>> updateProfile(@Header("authorization") String token, @Body JsonObject profile);
+
+    @GET("preferences")
+    Single<Response<ResponseBody>> getPreference(@Header("authorization") String token);
+
+    @FormUrlEncoded
+    @POST("preference")
+    Single<Response<ResponseBody>> savePreference(@Header("authorization") String token, @Field("id") String id, @Field("value") String value);
 
     @GET("discover/users")
     Single<Response<ResponseBody>> getDiscoverUsers(@Header("authorization") String token);

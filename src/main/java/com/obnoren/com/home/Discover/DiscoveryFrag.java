@@ -26,6 +26,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.tabs.TabLayout;
 import com.obnoren.com.R;
+import com.obnoren.com.UserPreference.MyPreferencePage;
 import com.obnoren.com.data.model.DiscoverTabPositionHolder;
 import com.obnoren.com.data.source.PreferenceTaskDataSource;
 import com.obnoren.com.home.Discover.GridFrg.GridDataViewFrg;
@@ -180,7 +181,7 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
 
     @OnClick(R.id.preference_button)
     void openPreference() {
-        // TODO-PREF startActivity(new Intent(activity, MyPreferencePage.class));
+        startActivity(new Intent(activity, MyPreferencePage.class));
     }
 
     @OnClick(R.id.coin_view)
