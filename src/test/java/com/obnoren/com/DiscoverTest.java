@@ -119,6 +119,7 @@ public class DiscoverTest {
         assertEquals(View.GONE, discover.findViewById(R.id.body_view).getVisibility());
 
         discover.findViewById(R.id.btn_search_preference).performClick();
+        idle(); // lets ButterKnife take clicks again, for the tests after this one
         assertEquals(MyPreferencePage.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
