@@ -160,7 +160,12 @@ public class DiscoverTest {
     /** Starts the app, signed in, and picks the Discover tab on Home. */
     private View openDiscover() {
         home = nextActivity(launch(), HomeActivity.class);
-        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        TabLayout tabs = home.findViewById(R.id.home_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.discover).contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
         idle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DiscoveryFrag) {

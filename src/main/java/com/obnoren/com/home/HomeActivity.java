@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obnoren.com.PostMoments.PostActivity;
 import com.obnoren.com.R;
 import com.obnoren.com.editProfile.EditProfileActivity;
+import com.obnoren.com.home.Dates.DatesFrag;
 import com.obnoren.com.home.Discover.DiscoveryFrag;
 import com.obnoren.com.home.Discover.DiscoveryFragContract;
 import com.obnoren.com.home.Prospects.ProspectsContract;
@@ -35,8 +36,8 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        Fragment[] tabs = {new ProspectsFrg(), new DiscoveryFrag()};
-        int[] titles = {R.string.prospects, R.string.discover};
+        Fragment[] tabs = {new ProspectsFrg(), new DatesFrag(), new DiscoveryFrag()};
+        int[] titles = {R.string.prospects, R.string.dates_tab, R.string.discover};
         ViewPager viewPager = findViewById(R.id.home_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

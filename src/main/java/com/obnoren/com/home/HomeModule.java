@@ -6,6 +6,14 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.obnoren.com.PostMoments.PostUtilModule;
 import com.obnoren.com.dagger.ActivityScoped;
 import com.obnoren.com.dagger.FragmentScoped;
+import com.obnoren.com.home.Dates.DatesFrag;
+import com.obnoren.com.home.Dates.DatesFragContract;
+import com.obnoren.com.home.Dates.DatesFragPresenter;
+import com.obnoren.com.home.Dates.Model.DateListPojo;
+import com.obnoren.com.home.Dates.Pending_page.PendingFrg;
+import com.obnoren.com.home.Dates.Pending_page.PendingFrgContract;
+import com.obnoren.com.home.Dates.Pending_page.PendingFrgPresenter;
+import com.obnoren.com.home.Dates.Pending_page.PendingPageUtil;
 import com.obnoren.com.home.Discover.DiscoveryFrag;
 import com.obnoren.com.home.Discover.DiscoveryFragContract;
 import com.obnoren.com.home.Discover.DiscoveryFragPresenter;
@@ -31,6 +39,8 @@ import dagger.android.ContributesAndroidInjector;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Named;
 
 @Module(includes = {DiscoveryFragUtil.class, PostUtilModule.class})
 public abstract class HomeModule {
@@ -58,6 +68,39 @@ public abstract class HomeModule {
     @FragmentScoped
     @ContributesAndroidInjector(modules = OnlineModule.class)
     abstract OnlineFrg onlineFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract DatesFrag datesFrag();
+
+    @ActivityScoped
+    @Binds
+    abstract DatesFragContract.Presenter datesPresenter(DatesFragPresenter presenter);
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = PendingPageUtil.class)
+    abstract PendingFrg pendingFrg();
+
+    @ActivityScoped
+    @Binds
+    abstract PendingFrgContract.Presenter pendingPresenter(PendingFrgPresenter presenter);
+
+    /**
+     * The pending dates, shared by the Dates tab, which loads them, and its Pending page.
+     */
+    @ActivityScoped
+    @Provides
+    @Named("pending_list")
+    static ArrayList<DateListPojo> providePendingList() {
+        return new ArrayList<>();
+    }
+
+    @ActivityScoped
+    @Provides
+    @Named("load_date_more")
+    static LoadMoreStatus provideLoadDateMore() {
+        return new LoadMoreStatus();
+    }
 
     @FragmentScoped
     @ContributesAndroidInjector

@@ -47,6 +47,26 @@ public interface NetworkService {
     @POST("preference")
     Single<Response<ResponseBody>> savePreference(@Header("authorization") String token, @Field("id") String id, @Field("value") String value);
 
+    @GET("dates")
+    Single<Response<ResponseBody>> getPendingDates(@Header("authorization") String token, @Query("page") int page);
+
+    /** Without confirmed, a date that costs coins is answered 402 with its price. */
+    @FormUrlEncoded
+    @POST("dates/accept")
+    Single<Response<ResponseBody>> acceptDate(@Header("authorization") String token, @Field("dateId") String dateId, @Field("confirmed") boolean confirmed);
+
+    @FormUrlEncoded
+    @POST("dates/reject")
+    Single<Response<ResponseBody>> rejectDate(@Header("authorization") String token, @Field("dateId") String dateId);
+
+    @FormUrlEncoded
+    @POST("dates/cancel")
+    Single<Response<ResponseBody>> cancelDate(@Header("authorization") String token, @Field("dateId") String dateId);
+
+    @FormUrlEncoded
+    @POST("dates/reschedule")
+    Single<Response<ResponseBody>> rescheduleDate(@Header("authorization") String token, @Field("dateId") String dateId, @Field("proposedOn") long proposedOn);
+
     @GET("discover/users")
     Single<Response<ResponseBody>> getDiscoverUsers(@Header("authorization") String token);
 

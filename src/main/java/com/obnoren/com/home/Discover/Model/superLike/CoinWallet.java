@@ -1,7 +1,7 @@
 package com.obnoren.com.home.Discover.Model.superLike;
 
 /**
- * The user's coins.
+ * The user's coin wallet in a server answer.
  */
 public class CoinWallet {
 

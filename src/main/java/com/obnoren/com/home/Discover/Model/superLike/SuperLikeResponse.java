@@ -1,7 +1,7 @@
 package com.obnoren.com.home.Discover.Model.superLike;
 
 /**
- * An answer that spent coins: the wallet as it is afterwards.
+ * An answer that spent coins, read with Gson: {"coinWallet":{"coin":N}} carries the new balance.
  */
 public class SuperLikeResponse {
 
