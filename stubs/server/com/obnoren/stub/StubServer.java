@@ -135,6 +135,7 @@ public class StubServer {
         PreferenceRoutes.add(this);
         DatesRoutes.add(this);
         RegisterRoutes.add(this);
+        DiscoverRoutes.add(this);
     }
 
     public static StubServer start() throws IOException {

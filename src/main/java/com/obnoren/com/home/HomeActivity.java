@@ -14,6 +14,8 @@ import com.obnoren.com.PostMoments.PostActivity;
 import com.obnoren.com.R;
 import com.obnoren.com.editProfile.EditProfileActivity;
 import com.obnoren.com.home.Dates.DatesFrag;
+import com.obnoren.com.home.Discover.DiscoveryFrag;
+import com.obnoren.com.home.Discover.DiscoveryFragContract;
 import com.obnoren.com.home.Prospects.ProspectsContract;
 import com.obnoren.com.home.Prospects.ProspectsFrg;
 import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
@@ -34,8 +36,8 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        Fragment[] tabs = {new ProspectsFrg(), new DatesFrag()};
-        int[] titles = {R.string.prospects, R.string.dates_tab};
+        Fragment[] tabs = {new ProspectsFrg(), new DatesFrag(), new DiscoveryFrag()};
+        int[] titles = {R.string.prospects, R.string.dates_tab, R.string.discover};
         ViewPager viewPager = findViewById(R.id.home_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -79,6 +81,8 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ProspectsContract.View) {
                 ((ProspectsContract.View) fragment).showCoinBalance(balance);
+            } else if (fragment instanceof DiscoveryFragContract.View) {
+                ((DiscoveryFragContract.View) fragment).showCoinBalance(balance);
             }
         }
     }

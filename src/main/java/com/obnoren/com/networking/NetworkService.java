@@ -71,4 +71,30 @@ public interface NetworkService {
     @FormUrlEncoded
     @POST("signUp")
     Single<Response<ResponseBody>> signUp(@FieldMap Map<String, String> fields);
+
+    @GET("discover/users")
+    Single<Response<ResponseBody>> getDiscoverUsers(@Header("authorization") String token);
+
+    @FormUrlEncoded
+    @POST("discover/like")
+    Single<Response<ResponseBody>> likeUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("discover/dislike")
+    Single<Response<ResponseBody>> dislikeUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("discover/superLike")
+    Single<Response<ResponseBody>> superLikeUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("discover/rewind")
+    Single<Response<ResponseBody>> rewindUser(@Header("authorization") String token, @Field("userId") String userId);
+
+    @GET("location")
+    Single<Response<ResponseBody>> getLocation(@Header("authorization") String token);
+
+    @FormUrlEncoded
+    @POST("location")
+    Single<Response<ResponseBody>> updateLocation(@Header("authorization") String token, @Field("latitude") double latitude, @Field("longitude") double longitude);
 }

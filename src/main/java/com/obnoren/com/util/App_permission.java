@@ -33,7 +33,8 @@ public class App_permission {
         READ_EXTERNAL_STORAGE(Manifest.permission.READ_EXTERNAL_STORAGE),
         CAMERA(Manifest.permission.CAMERA),
         READ_CALENDAR(Manifest.permission.READ_CALENDAR),
-        WRITE_CALENDAR(Manifest.permission.WRITE_CALENDAR);
+        WRITE_CALENDAR(Manifest.permission.WRITE_CALENDAR),
+        LOCATION(Manifest.permission.ACCESS_FINE_LOCATION);
 
         final String name;
 
