@@ -39,7 +39,11 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
    */
   private final Provider<LoadMoreStatus> loadMoreStatusProvider;
 
-  private final Provider<NetworkStateHolder> holderProvider;
+  /**
+   * This one provider fills two presenter fields, holder and networkStateHolder, which is why its
+   * name covers both.
+   */
+  private final Provider<NetworkStateHolder> holderAndNetworkStateHolderProvider;
 
   private final Provider<ListDataViewFrgContract.Presenter> list_presenterProvider;
 
@@ -69,8 +73,6 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
 
   private final Provider<CoinDialog> spendCoinDialogProvider;
 
-  private final Provider<NetworkStateHolder> networkStateHolderProvider;
-
   private final Provider<LoadingProgress> loadingProgressProvider;
 
   private final Provider<BoostViewCountObserver> boostViewCountObserverProvider;
@@ -87,7 +89,7 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
    */
   public DiscoveryFragPresenter_Factory(
       Provider<LoadMoreStatus> loadMoreStatusProvider,
-      Provider<NetworkStateHolder> holderProvider,
+      Provider<NetworkStateHolder> holderAndNetworkStateHolderProvider,
       Provider<ListDataViewFrgContract.Presenter> list_presenterProvider,
       Provider<GridDataViewContract.Presenter> gridDataViewPresenterProvider,
       Provider<Utility> utilityProvider,
@@ -102,14 +104,13 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
       Provider<CoinBalanceHolder> coinBalanceHolderProvider,
       Provider<CoinConfigWrapper> coinConfigWrapperProvider,
       Provider<CoinDialog> spendCoinDialogProvider,
-      Provider<NetworkStateHolder> networkStateHolderProvider,
       Provider<LoadingProgress> loadingProgressProvider,
       Provider<BoostViewCountObserver> boostViewCountObserverProvider,
       Provider<BoostEndObserver> boostEndObserverProvider,
       Provider<UserActionHolder> userActionHolderProvider,
       Provider<List<UnifiedNativeAd>> mNativeAdsProvider) {
     this.loadMoreStatusProvider = loadMoreStatusProvider;
-    this.holderProvider = holderProvider;
+    this.holderAndNetworkStateHolderProvider = holderAndNetworkStateHolderProvider;
     this.list_presenterProvider = list_presenterProvider;
     this.gridDataViewPresenterProvider = gridDataViewPresenterProvider;
     this.utilityProvider = utilityProvider;
@@ -124,7 +125,6 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
     this.coinBalanceHolderProvider = coinBalanceHolderProvider;
     this.coinConfigWrapperProvider = coinConfigWrapperProvider;
     this.spendCoinDialogProvider = spendCoinDialogProvider;
-    this.networkStateHolderProvider = networkStateHolderProvider;
     this.loadingProgressProvider = loadingProgressProvider;
     this.boostViewCountObserverProvider = boostViewCountObserverProvider;
     this.boostEndObserverProvider = boostEndObserverProvider;
@@ -140,7 +140,7 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
     // Each helper is a plain field assignment, so this order only decides when each provider is
     // asked. Reordering changes no field value.
     DiscoveryFragPresenter_MembersInjector.injectLoadMoreStatus(instance, loadMoreStatusProvider.get());
-    DiscoveryFragPresenter_MembersInjector.injectHolder(instance, holderProvider.get());
+    DiscoveryFragPresenter_MembersInjector.injectHolder(instance, holderAndNetworkStateHolderProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectList_presenter(instance, list_presenterProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectGridDataViewPresenter(instance, gridDataViewPresenterProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectUtility(instance, utilityProvider.get());
@@ -156,7 +156,9 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
     DiscoveryFragPresenter_MembersInjector.injectCoinBalanceHolder(instance, coinBalanceHolderProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectCoinConfigWrapper(instance, coinConfigWrapperProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectSpendCoinDialog(instance, spendCoinDialogProvider.get());
-    DiscoveryFragPresenter_MembersInjector.injectNetworkStateHolder(instance, networkStateHolderProvider.get());
+    // A second get() on the same provider as holder. Whether holder and networkStateHolder end up
+    // as one object depends on how NetworkStateHolder is bound, not on this class.
+    DiscoveryFragPresenter_MembersInjector.injectNetworkStateHolder(instance, holderAndNetworkStateHolderProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectLoadingProgress(instance, loadingProgressProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectBoostViewCountObserver(instance, boostViewCountObserverProvider.get());
     DiscoveryFragPresenter_MembersInjector.injectBoostEndObserver(instance, boostEndObserverProvider.get());
@@ -168,13 +170,13 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
   }
 
   /**
-   * Static entry point taking the same 22 providers in the same order as the constructor. Each
+   * Static entry point taking the same 21 providers in the same order as the constructor. Each
    * argument must go to its matching parameter, because the types alone do not say which field a
    * provider fills.
    */
   public static DiscoveryFragPresenter_Factory create(
       Provider<LoadMoreStatus> loadMoreStatusProvider,
-      Provider<NetworkStateHolder> holderProvider,
+      Provider<NetworkStateHolder> holderAndNetworkStateHolderProvider,
       Provider<ListDataViewFrgContract.Presenter> list_presenterProvider,
       Provider<GridDataViewContract.Presenter> gridDataViewPresenterProvider,
       Provider<Utility> utilityProvider,
@@ -189,13 +191,12 @@ public final class DiscoveryFragPresenter_Factory implements Factory<DiscoveryFr
       Provider<CoinBalanceHolder> coinBalanceHolderProvider,
       Provider<CoinConfigWrapper> coinConfigWrapperProvider,
       Provider<CoinDialog> spendCoinDialogProvider,
-      Provider<NetworkStateHolder> networkStateHolderProvider,
       Provider<LoadingProgress> loadingProgressProvider,
       Provider<BoostViewCountObserver> boostViewCountObserverProvider,
       Provider<BoostEndObserver> boostEndObserverProvider,
       Provider<UserActionHolder> userActionHolderProvider,
       Provider<List<UnifiedNativeAd>> mNativeAdsProvider) {
-    return new DiscoveryFragPresenter_Factory(loadMoreStatusProvider, holderProvider, list_presenterProvider, gridDataViewPresenterProvider, utilityProvider, modelProvider, dataSourceProvider, serviceProvider, locationApiManagerProvider, location_serviceProvider, app_permissionProvider, activityProvider, coinBalanceObserverProvider, coinBalanceHolderProvider, coinConfigWrapperProvider, spendCoinDialogProvider, networkStateHolderProvider, loadingProgressProvider, boostViewCountObserverProvider, boostEndObserverProvider, userActionHolderProvider, mNativeAdsProvider);
+    return new DiscoveryFragPresenter_Factory(loadMoreStatusProvider, holderAndNetworkStateHolderProvider, list_presenterProvider, gridDataViewPresenterProvider, utilityProvider, modelProvider, dataSourceProvider, serviceProvider, locationApiManagerProvider, location_serviceProvider, app_permissionProvider, activityProvider, coinBalanceObserverProvider, coinBalanceHolderProvider, coinConfigWrapperProvider, spendCoinDialogProvider, loadingProgressProvider, boostViewCountObserverProvider, boostEndObserverProvider, userActionHolderProvider, mNativeAdsProvider);
   }
 
   /**

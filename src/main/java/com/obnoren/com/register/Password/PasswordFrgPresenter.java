@@ -13,9 +13,9 @@ public class PasswordFrgPresenter implements com.obnoren.com.register.Password.P
     private PasswordFrgContract.View view;
 
     @Inject
-    Activity activity;
-    @Inject
     PasswordModel passwordModel;
+    @Inject
+    Activity activity;
     @Inject
     PasswordFrgPresenter() {
     }

@@ -26,9 +26,9 @@ public class PendingModel {
     @Named("load_date_more")
     LoadMoreStatus loadMoreStatus;
     @Inject
-    PreferenceTaskDataSource dataSource;
-    @Inject
     Utility utility;
+    @Inject
+    PreferenceTaskDataSource dataSource;
     @Inject
     CoinBalanceHolder coinBalanceHolder;
 
