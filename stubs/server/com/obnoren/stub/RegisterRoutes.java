@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server (see StubServer): sign-up, which creates a user in "users" from what
- * the registration sent and answers the new user with a fresh token.
+ * the registration sent and answers the new user with a fresh token. A Facebook account's id
+ * stands in for the password; that sign-up has no date of birth.
  */
 package com.obnoren.stub;
 
@@ -12,11 +13,13 @@ import java.util.UUID;
 class RegisterRoutes {
 
     static final String[] REQUIRED = {"password", "dob", "profilePic", "profileVideo"};
-    static final String[] PROFILE = {"firstName", "dob", "profilePic", "profileVideo", "profileVideoThumbnail"};
+    static final String[] FACEBOOK_REQUIRED = {"facebookId", "profilePic", "profileVideo"};
+    static final String[] PROFILE = {"firstName", "email", "dob", "profilePic", "profileVideo", "profileVideoThumbnail"};
 
     static void add(StubServer server) {
         server.route("POST", "/signUp", (request, path) -> {
-            for (String key : REQUIRED) {
+            boolean facebook = request.params.containsKey("facebookId");
+            for (String key : facebook ? FACEBOOK_REQUIRED : REQUIRED) {
                 if (request.params.getOrDefault(key, "").isEmpty()) {
                     return StubServer.Answer.message(422, key + " is required");
                 }
@@ -34,7 +37,8 @@ class RegisterRoutes {
             JsonObject body = new JsonObject();
             body.addProperty("message", "Signed up");
             body.add("data", user.deepCopy());
-            user.addProperty("password", request.params.get("password"));
+            String credential = facebook ? "facebookId" : "password";
+            user.addProperty(credential, request.params.get(credential));
             users.add(user);
             return StubServer.Answer.json(200, body);
         });

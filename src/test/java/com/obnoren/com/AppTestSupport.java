@@ -1,22 +1,37 @@
 package com.obnoren.com;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.obnoren.com.data.source.PreferenceTaskDataSource;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the tests share: the app's own start, and waiting for work that runs off the main thread.
+ * What the tests share: the app's own start, waiting for work that runs off the main thread, and
+ * playing the other apps that a media step opens.
  */
 public class AppTestSupport {
 
@@ -71,5 +86,61 @@ public class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** FileProvider keeps each authority's folders in a static cache, but each test has its own. */
+    public static void resetFileProvider() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /** Taps the media area, then the bottom sheet's camera or gallery entry. */
+    public static void choose(Activity activity, int area, int source) {
+        activity.findViewById(area).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(source).performClick();
+        idle();
+    }
+
+    /** Plays the system's permission dialog: every permission asked for gets the same answer. */
+    public static void answerPermissions(Activity activity, int result) {
+        String names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+        Intent dialog = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] asked = dialog.getStringArrayExtra(names);
+        int[] results = new int[asked.length];
+        Arrays.fill(results, result);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(activity.getApplication()).grantPermissions(asked);
+        }
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK,
+                new Intent().putExtra(names, asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
+    }
+
+    /** Plays the gallery: the user picks the file. */
+    public static void pick(Activity activity, File file) {
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    /** A small picture, as the gallery would hold it. */
+    public static File writePicture(Activity activity) throws Exception {
+        File picture = new File(activity.getFilesDir(), "gallery.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    /** Plays the camera: it writes the video into the file the step handed it. */
+    public static void recordVideo(Activity activity, byte[] video) throws Exception {
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+        try (OutputStream out = activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(video);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
     }
 }

@@ -5,6 +5,8 @@ import com.obnoren.com.PostMoments.PostModule;
 import com.obnoren.com.Service.PostService;
 import com.obnoren.com.editProfile.EditProfileActivity;
 import com.obnoren.com.editProfile.EditProfileModule;
+import com.obnoren.com.fbRegister.FbRegisterActivity;
+import com.obnoren.com.fbRegister.FbRegisterModule;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.HomeModule;
 import com.obnoren.com.UserPreference.MyPreferenceModule;
@@ -40,4 +42,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = MyPreferenceModule.class)
     abstract MyPreferencePage myPreferencePage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = FbRegisterModule.class)
+    abstract FbRegisterActivity fbRegisterActivity();
 }

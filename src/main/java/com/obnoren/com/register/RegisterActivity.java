@@ -42,8 +42,12 @@ public class RegisterActivity extends BaseDaggerActivity implements RegisterCont
         setContentView(R.layout.activity_register);
         progressBar = findViewById(R.id.register_progress);
         if (savedInstanceState == null) {
-            presenter.launchFragment(new PasswordFragment(), false);
+            presenter.launchFragment(firstStep(), false);
         }
+    }
+
+    protected Fragment firstStep() {
+        return new PasswordFragment();
     }
 
     @Override

@@ -19,6 +19,8 @@ public class RegisterModel extends BaseModel {
      */
     private static final String[][] SIGN_UP_FIELDS = {
             {"password", "password_data"},
+            {"facebookId", "facebook_id"},
+            {"email", "email"},
             {"firstName", "name_data"},
             {"dob", "dob_data"},
             {"profilePic", "profile_pic"},

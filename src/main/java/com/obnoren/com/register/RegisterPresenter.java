@@ -34,7 +34,7 @@ public class RegisterPresenter implements RegisterContact.Presenter {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
-    RegisterPresenter() {
+    protected RegisterPresenter() {
     }
 
     @Override

@@ -84,8 +84,8 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     private final String GALLERY ="gallery";
     private final String CAMERA ="camera";
     /**
-     * currentVideo is set only after a compression succeeds. temp_file is reset to null each time
-     * the chooser opens.
+     * currentVideo is set only after a compression succeeds. temp_file is the file the camera
+     * records into; it is reset to null each time the chooser opens.
      */
     private File temp_file = null,currentVideo = null;
 
@@ -298,6 +298,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
         if (all_allowed && which.equals(CAMERA)){
             if (view != null)
                 try{
+                    temp_file = appFileManger.getVideoFile();
                     view.launchCameraScreen(0,false);
                 }catch (Exception e){
                     view.showError(e.getMessage());

@@ -24,7 +24,10 @@ public interface ProfileVideoContact {
         void openGallery();
     }
 
-    interface Presenter extends BasePresenter {
+    /**
+     * What a video step's screen asks of its presenter.
+     */
+    interface StepPresenter extends BasePresenter {
         String getRecentTempVideo();
 
         String getActualVIdeo();
@@ -40,7 +43,12 @@ public interface ProfileVideoContact {
         void getCloudinaryDetails(String videoPath);
 
         void compressedVideo(String videoPath);
+    }
 
+    /**
+     * Registration's video step also checks the video's size.
+     */
+    interface Presenter extends StepPresenter {
         boolean isValidMediaSize();
 
         boolean isValidMediaSize(String path);

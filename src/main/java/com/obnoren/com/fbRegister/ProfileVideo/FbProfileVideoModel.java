@@ -1,0 +1,11 @@
+package com.obnoren.com.fbRegister.ProfileVideo;
+
+import com.obnoren.com.BaseModel;
+
+import javax.inject.Inject;
+
+class FbProfileVideoModel extends BaseModel {
+    @Inject
+    FbProfileVideoModel() {
+    }
+}
