@@ -11,18 +11,12 @@ import com.google.gson.JsonObject;
 
 class DatesRoutes {
 
-    static final int PAGE_SIZE = 10;
-
     interface Action {
         StubServer.Answer answer(StubServer.Request request, JsonObject date, JsonObject me);
     }
 
     static void add(StubServer server) {
-        server.route("GET", "/dates", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("GET", "/dates", (request, path, me) -> {
             JsonArray pending = new JsonArray();
             for (JsonElement element : server.data.getAsJsonArray("dates")) {
                 JsonObject date = element.getAsJsonObject();
@@ -30,13 +24,8 @@ class DatesRoutes {
                     pending.add(view(server, date, me));
                 }
             }
-            int page = Integer.parseInt(request.params.getOrDefault("page", "0"));
-            JsonArray slice = new JsonArray();
-            for (int i = page * PAGE_SIZE; i < Math.min(pending.size(), (page + 1) * PAGE_SIZE); i++) {
-                slice.add(pending.get(i));
-            }
             JsonObject body = new JsonObject();
-            body.add("data", slice);
+            body.add("data", StubServer.page(pending, request));
             return StubServer.Answer.json(200, body);
         });
         action(server, "accept", "to", (request, date, me) -> {
@@ -84,11 +73,7 @@ class DatesRoutes {
 
     /** An answer to one of the user's pending dates, given by the user in the role ("from" or "to"), if one is named. */
     private static void action(StubServer server, String name, String role, Action action) {
-        server.route("POST", "/dates/" + name, (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("POST", "/dates/" + name, (request, path, me) -> {
             for (JsonElement element : server.data.getAsJsonArray("dates")) {
                 JsonObject date = element.getAsJsonObject();
                 if (date.get("id").getAsString().equals(request.params.get("dateId")) && isPending(date, me)) {
@@ -110,14 +95,12 @@ class DatesRoutes {
         boolean mine = date.get("from").equals(me.get("id"));
         JsonElement opponentId = date.get(mine ? "to" : "from");
         JsonObject view = new JsonObject();
-        for (JsonElement element : server.data.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (user.get("id").equals(opponentId)) {
-                view.add("opponentId", opponentId);
-                view.add("opponentName", user.get("firstName"));
-                view.add("opponentProfilePic", user.get("profilePic"));
-                view.addProperty("onlineStatus", user.get("online").getAsBoolean() ? 1 : 0);
-            }
+        JsonObject user = server.user(opponentId.getAsString());
+        if (user != null) {
+            view.add("opponentId", opponentId);
+            view.add("opponentName", user.get("firstName"));
+            view.add("opponentProfilePic", user.get("profilePic"));
+            view.addProperty("onlineStatus", user.get("online").getAsBoolean() ? 1 : 0);
         }
         view.add("dateId", date.get("id"));
         view.addProperty("isInitiatedByMe", mine ? 1 : 0);

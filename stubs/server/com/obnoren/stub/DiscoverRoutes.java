@@ -14,11 +14,7 @@ import com.google.gson.JsonObject;
 class DiscoverRoutes {
 
     static void add(StubServer server) {
-        server.route("GET", "/discover/users", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("GET", "/discover/users", (request, path, me) -> {
             JsonArray users = new JsonArray();
             for (JsonElement element : server.data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
@@ -30,12 +26,8 @@ class DiscoverRoutes {
             body.add("data", users);
             return StubServer.Answer.json(200, body);
         });
-        server.route("POST", "/discover/(like|dislike|superLike)", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
-            JsonObject user = user(server, request.params.get("userId"));
+        server.userRoute("POST", "/discover/(like|dislike|superLike)", (request, path, me) -> {
+            JsonObject user = server.user(request.params.get("userId"));
             if (user == null || user == me) {
                 return StubServer.Answer.message(404, "No such user");
             }
@@ -84,11 +76,7 @@ class DiscoverRoutes {
             server.data.getAsJsonArray("discoverActions").add(action);
             return StubServer.Answer.json(200, body);
         });
-        server.route("POST", "/discover/rewind", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("POST", "/discover/rewind", (request, path, me) -> {
             String userId = request.params.get("userId");
             int index = lastAction(server, me, null, "superLike");
             JsonArray actions = server.data.getAsJsonArray("discoverActions");
@@ -98,40 +86,23 @@ class DiscoverRoutes {
             actions.remove(index);
             JsonObject body = new JsonObject();
             body.addProperty("message", "Rewound");
-            body.add("data", HomeRoutes.profile(user(server, userId)));
+            body.add("data", HomeRoutes.profile(server.user(userId)));
             return StubServer.Answer.json(200, body);
         });
-        server.route("GET", "/location", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("GET", "/location", (request, path, me) -> {
             JsonObject locations = server.data.getAsJsonObject("locations");
             String id = me.get("id").getAsString();
             JsonObject body = new JsonObject();
             body.add("data", locations.has(id) ? locations.get(id) : server.data.getAsJsonObject("discoverConfig").get("defaultLocation"));
             return StubServer.Answer.json(200, body);
         });
-        server.route("POST", "/location", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("POST", "/location", (request, path, me) -> {
             JsonObject location = new JsonObject();
             location.addProperty("latitude", Double.parseDouble(request.params.get("latitude")));
             location.addProperty("longitude", Double.parseDouble(request.params.get("longitude")));
             server.data.getAsJsonObject("locations").add(me.get("id").getAsString(), location);
             return StubServer.Answer.message(200, "Location updated");
         });
-    }
-
-    private static JsonObject user(StubServer server, String id) {
-        for (JsonElement element : server.data.getAsJsonArray("users")) {
-            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /**

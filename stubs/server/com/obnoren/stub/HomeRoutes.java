@@ -10,25 +10,15 @@ import com.google.gson.JsonObject;
 
 class HomeRoutes {
 
-    static final int PAGE_SIZE = 10;
-
     static void add(StubServer server) {
-        server.route("GET", "/coin/balance", (request, path) -> {
-            JsonObject user = server.userFor(request);
-            if (user == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("GET", "/coin/balance", (request, path, user) -> {
             JsonObject data = new JsonObject();
             data.add("coin", user.get("coin"));
             JsonObject body = new JsonObject();
             body.add("data", data);
             return StubServer.Answer.json(200, body);
         });
-        server.route("GET", "/online", (request, path) -> {
-            JsonObject me = server.userFor(request);
-            if (me == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("GET", "/online", (request, path, me) -> {
             JsonArray online = new JsonArray();
             for (JsonElement element : server.data.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
@@ -36,13 +26,8 @@ class HomeRoutes {
                     online.add(profile(user));
                 }
             }
-            int page = Integer.parseInt(request.params.getOrDefault("page", "0"));
-            JsonArray slice = new JsonArray();
-            for (int i = page * PAGE_SIZE; i < Math.min(online.size(), (page + 1) * PAGE_SIZE); i++) {
-                slice.add(online.get(i));
-            }
             JsonObject body = new JsonObject();
-            body.add("data", slice);
+            body.add("data", StubServer.page(online, request));
             return StubServer.Answer.json(200, body);
         });
     }

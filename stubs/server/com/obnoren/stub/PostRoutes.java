@@ -10,11 +10,7 @@ import com.google.gson.JsonObject;
 class PostRoutes {
 
     static void add(StubServer server) {
-        server.route("POST", "/post", (request, path) -> {
-            JsonObject user = server.userFor(request);
-            if (user == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("POST", "/post", (request, path, user) -> {
             JsonObject post = new JsonObject();
             post.add("userId", user.get("id"));
             for (String key : new String[]{"url", "type", "caption"}) {

@@ -11,11 +11,7 @@ import com.google.gson.JsonObject;
 class PreferenceRoutes {
 
     static void add(StubServer server) {
-        server.route("GET", "/preferences", (request, path) -> {
-            JsonObject user = server.userFor(request);
-            if (user == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("GET", "/preferences", (request, path, user) -> {
             JsonObject answers = answersOf(server, user);
             JsonArray lists = server.data.getAsJsonArray("preferences").deepCopy();
             for (JsonElement list : lists) {
@@ -30,11 +26,7 @@ class PreferenceRoutes {
             body.add("data", lists);
             return StubServer.Answer.json(200, body);
         });
-        server.route("POST", "/preference", (request, path) -> {
-            JsonObject user = server.userFor(request);
-            if (user == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("POST", "/preference", (request, path, user) -> {
             String id = request.params.get("id");
             for (JsonElement list : server.data.getAsJsonArray("preferences")) {
                 for (JsonElement item : list.getAsJsonObject().getAsJsonArray("data")) {

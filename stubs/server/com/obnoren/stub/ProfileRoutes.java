@@ -14,11 +14,7 @@ class ProfileRoutes {
     static final String[] FIELDS = {"profilePic", "otherImages", "videoUrl", "videoThumbnail", "videoHeight", "videoWidth"};
 
     static void add(StubServer server) {
-        server.route("PATCH", "/profile", (request, path) -> {
-            JsonObject user = server.userFor(request);
-            if (user == null) {
-                return StubServer.Answer.message(401, "Invalid token");
-            }
+        server.userRoute("PATCH", "/profile", (request, path, user) -> {
             JsonObject changes = JsonParser.parseString(new String(request.body, StandardCharsets.UTF_8)).getAsJsonObject();
             JsonObject profile = new JsonObject();
             for (String field : FIELDS) {

@@ -6,6 +6,7 @@
  */
 package com.obnoren.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +34,8 @@ public class StubServer {
 
     public static final int PORT = 8089;
     public static final String BASE_URL = "http://127.0.0.1:" + PORT + "/";
+    /** The length of a page of a paged list. */
+    static final int PAGE_SIZE = 10;
 
     /** Seed data and everything stored since, by top-level key of the seed files. */
     public final JsonObject data = new JsonObject();
@@ -151,6 +154,38 @@ public class StubServer {
     /** Adds an endpoint: method, a regular expression for the whole path, and its handler. */
     public void route(String method, String pathPattern, Route route) {
         routes.add(new Object[]{method, Pattern.compile(pathPattern), route});
+    }
+
+    public interface UserRoute {
+        Answer handle(Request request, Matcher path, JsonObject user) throws Exception;
+    }
+
+    /** Adds an endpoint for the signed-in user; a request without a known token is answered 401. */
+    public void userRoute(String method, String pathPattern, UserRoute route) {
+        route(method, pathPattern, (request, path) -> {
+            JsonObject user = userFor(request);
+            return user == null ? Answer.message(401, "Invalid token") : route.handle(request, path, user);
+        });
+    }
+
+    /** The page of PAGE_SIZE items that the request's "page" parameter names (0 is the first). */
+    static JsonArray page(JsonArray list, Request request) {
+        int page = Integer.parseInt(request.params.getOrDefault("page", "0"));
+        JsonArray slice = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(list.size(), (page + 1) * PAGE_SIZE); i++) {
+            slice.add(list.get(i));
+        }
+        return slice;
+    }
+
+    /** The user with the given id, or null. */
+    JsonObject user(String id) {
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The user whose token the request carries in its authorization header, or null. */
