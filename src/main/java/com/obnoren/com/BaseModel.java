@@ -1,6 +1,5 @@
 package com.obnoren.com;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -16,18 +15,14 @@ import retrofit2.Response;
  */
 public class BaseModel {
 
-    protected JsonObject cloudDetail;
-
     /**
-     * Keeps the upload details that the server answers before an upload. An answer without its
+     * Checks the upload details that the server answers before an upload. An answer without its
      * "data" object throws, so no upload starts.
      */
     public void parseClodinaryDetail(String response) {
-        JsonObject data = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data");
-        if (data == null) {
+        if (JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data") == null) {
             throw new IllegalStateException("No upload details in " + response);
         }
-        cloudDetail = data;
     }
 
     /**

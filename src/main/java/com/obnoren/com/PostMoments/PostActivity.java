@@ -16,12 +16,8 @@ import com.obnoren.com.util.progressbar.LoadingProgress;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 
 import javax.inject.Inject;
-
-import okio.BufferedSink;
-import okio.Okio;
 
 /**
  * The post screen: the picture it is handed, a caption field and a Post button.
@@ -44,11 +40,8 @@ public class PostActivity extends BaseDaggerActivity implements PostContract.Vie
      */
     public static void start(Activity from, Uri picture) {
         try {
-            File file = new AppFileManger(from).getImageFile();
-            try (InputStream in = from.getContentResolver().openInputStream(picture);
-                 BufferedSink sink = Okio.buffer(Okio.sink(file))) {
-                sink.writeAll(Okio.source(in));
-            }
+            AppFileManger appFileManger = new AppFileManger(from);
+            File file = appFileManger.copyToFile(picture, appFileManger.getImageFile());
             from.startActivity(new Intent(from, PostActivity.class).putExtra(PATH, file.getPath()).putExtra(TYPE, "image"));
         } catch (IOException e) {
             Toast.makeText(from, R.string.something_went_wrong, Toast.LENGTH_LONG).show();

@@ -28,10 +28,7 @@ import com.obnoren.com.util.TypeFaceManager;
 import com.obnoren.com.util.localization.activity.BaseDaggerActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import javax.inject.Inject;
 
@@ -120,14 +117,8 @@ public class EditProfileActivity extends BaseDaggerActivity implements EditProfi
             }
         } else if (requestCode == GALLERY_REQUEST && data != null && data.getData() != null) {
             try {
-                File file = galleryMediaType == 0 ? appFileManger.getVideoFile() : appFileManger.getImageFile();
-                try (InputStream in = getContentResolver().openInputStream(data.getData());
-                     OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int read; (read = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, read);
-                    }
-                }
+                File file = appFileManger.copyToFile(data.getData(),
+                        galleryMediaType == 0 ? appFileManger.getVideoFile() : appFileManger.getImageFile());
                 if (presenter.isValidMediaSize(file.getPath())) {
                     presenter.compressedMedia(file.getPath(), videoThumb);
                 }

@@ -24,10 +24,6 @@ public class CoinBalanceHolder {
         this.coinBalance = coinBalance;
     }
 
-    public boolean isUpdated() {
-        return updated;
-    }
-
     public void setUpdated(boolean updated) {
         this.updated = updated;
     }

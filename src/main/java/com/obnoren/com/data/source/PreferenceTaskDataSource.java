@@ -51,10 +51,6 @@ public class PreferenceTaskDataSource {
         return preferences.getLong(BOOST_EXPIRE_TIME, 0);
     }
 
-    public void setBoostExpireTime(long time) {
-        preferences.edit().putLong(BOOST_EXPIRE_TIME, time).apply();
-    }
-
     public long getNextLikeTime() {
         return preferences.getLong(NEXT_LIKE_TIME, 0);
     }
