@@ -1,6 +1,7 @@
 package com.obnoren.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * What the tests share: the app's own start, waiting for work that runs off the main thread, and
@@ -114,6 +120,15 @@ public class AppTestSupport {
         shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK,
                 new Intent().putExtra(names, asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         idle();
+    }
+
+    /** What the stand-in store serves at a URL that the app kept, which must name that store. */
+    public static byte[] download(String url) throws IOException {
+        assertTrue(url, url.startsWith(RuntimeEnvironment.getApplication().getString(R.string.s3_base_url)));
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, response.code());
+            return response.body().bytes();
+        }
     }
 
     /** Plays the gallery: the user picks the file. */

@@ -1,10 +1,12 @@
 package com.obnoren.com;
 
+import static com.obnoren.com.AppTestSupport.download;
 import static com.obnoren.com.AppTestSupport.idle;
 import static com.obnoren.com.AppTestSupport.launch;
 import static com.obnoren.com.AppTestSupport.nextActivity;
 import static com.obnoren.com.AppTestSupport.signIn;
 import static com.obnoren.com.AppTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,8 +51,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
-    private static final String PICS = StubServer.BASE_URL + "s3/media-bucket/Pics/";
-    private static final String S3 = "https://s3.us-east-2.amazonaws.com/";
+    private static final String S3 = StubServer.BASE_URL + "s3/";
+    private static final String PICS = S3 + "media-bucket/Pics/";
 
     private StubServer server;
     private PreferenceTaskDataSource dataSource;
@@ -118,11 +120,11 @@ public class EditProfileTest {
         ArrayList<String> others = dataSource.getUserOtherImages();
         assertEquals(PICS + "ada.jpg", others.get(0));
         // The new picture was compressed to a JPEG before it was uploaded.
-        byte[] uploaded = server.s3.get(others.get(1).substring(S3.length()));
+        byte[] uploaded = download(others.get(1));
         assertEquals((byte) 0xFF, uploaded[0]);
         assertEquals(2, others.size());
         String video = dataSource.getUserVideoUrl();
-        assertTrue(server.s3.containsKey(video.substring(S3.length())));
+        assertArrayEquals(new byte[]{0, 0, 0, 24}, download(video));
         assertEquals(video.replace(".mp4", ".png"), dataSource.getUserVideoThumbnail());
 
         JsonObject ada = server.data.getAsJsonArray("users").get(0).getAsJsonObject();

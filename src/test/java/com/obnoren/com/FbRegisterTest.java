@@ -2,6 +2,7 @@ package com.obnoren.com;
 
 import static com.obnoren.com.AppTestSupport.answerPermissions;
 import static com.obnoren.com.AppTestSupport.choose;
+import static com.obnoren.com.AppTestSupport.download;
 import static com.obnoren.com.AppTestSupport.idle;
 import static com.obnoren.com.AppTestSupport.nextActivity;
 import static com.obnoren.com.AppTestSupport.pick;
@@ -92,7 +93,8 @@ public class FbRegisterTest {
         assertTrue(server.s3.containsKey(pictureUrl.substring(activity.getString(R.string.s3_base_url).length())));
         String videoUrl = user.get("profileVideo").getAsString();
         assertEquals(videoUrl, dataSource.getUserVideoUrl());
-        assertArrayEquals(video, server.s3.get("media-bucket/" + videoUrl.substring(videoUrl.indexOf("Pics/"))));
+        assertTrue(videoUrl.startsWith(activity.getString(R.string.s3_base_url) + "media-bucket/Pics/"));
+        assertArrayEquals(video, download(videoUrl));
         nextActivity(activity, MyPreferencePage.class);
     }
 }

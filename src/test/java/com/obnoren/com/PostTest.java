@@ -1,5 +1,6 @@
 package com.obnoren.com;
 
+import static com.obnoren.com.AppTestSupport.download;
 import static com.obnoren.com.AppTestSupport.idle;
 import static com.obnoren.com.AppTestSupport.launch;
 import static com.obnoren.com.AppTestSupport.nextActivity;
@@ -69,7 +70,8 @@ public class PostTest {
         assertEquals("image", stored.get("type").getAsString());
         assertEquals("u0", stored.get("userId").getAsString());
         assertEquals("en", stored.get("language").getAsString());
-        assertTrue(stored.get("url").getAsString().endsWith(uploaded.getKey()));
+        assertEquals(screen.getString(R.string.s3_base_url) + uploaded.getKey(), stored.get("url").getAsString());
+        assertArrayEquals(PICTURE, download(stored.get("url").getAsString()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obnoren.com;
 
 import static com.obnoren.com.AppTestSupport.answerPermissions;
 import static com.obnoren.com.AppTestSupport.choose;
+import static com.obnoren.com.AppTestSupport.download;
 import static com.obnoren.com.AppTestSupport.idle;
 import static com.obnoren.com.AppTestSupport.launch;
 import static com.obnoren.com.AppTestSupport.nextActivity;
@@ -106,7 +107,8 @@ public class SignUpTest {
         assertEquals(pictureUrl, dataSource.getProfilePicture());
         String videoUrl = user.get("profileVideo").getAsString();
         assertEquals(videoUrl, dataSource.getUserVideoUrl());
-        assertArrayEquals(video, server.s3.get("swyp007/" + videoUrl.substring(videoUrl.indexOf("Pics/"))));
+        assertTrue(videoUrl.startsWith(activity.getString(R.string.s3_base_url) + "swyp007/Pics/"));
+        assertArrayEquals(video, download(videoUrl));
         MyPreferencePage preferences = nextActivity(activity, MyPreferencePage.class);
         waitFor(() -> preferences.findViewById(R.id.loading_view).getVisibility() == View.GONE);
     }

@@ -185,7 +185,7 @@ public class PostPresenter implements PostContract.Presenter {
         // Built from the same "Pics/" + path key as the upload below, so the two must change
         // together. For path "a.jpg" the key is "Pics/a.jpg" and the URL ends in
         // "/media-bucket/Pics/a.jpg".
-        final String imageUrl = "https://s3.us-east-2.amazonaws.com/media-bucket/Pics/"+path;
+        final String imageUrl = activity.getString(R.string.s3_base_url) + "media-bucket/Pics/"+path;
         amazonS3.Upload_data("media-bucket","Pics/"+path,new File(path),new UploadFileAmazonS3.UploadCallBack() {
             @Override
             public void sucess(String url) {

@@ -336,7 +336,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
 
         // The stored URL is built from the bucket prefix plus the local path, which matches the
         // object key given below. For example, "/x/a.jpg" gives the key "Pics//x/a.jpg".
-        String url = "https://s3.us-east-2.amazonaws.com/example-bucket/Pics/" + path;
+        String url = activity.getString(R.string.s3_base_url) + "example-bucket/Pics/" + path;
 
         amazonS3.Upload_data("example-bucket", "Pics/" + path, new File(path),
                 new UploadFileAmazonS3.UploadCallBack() {
@@ -530,7 +530,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
     @Override
     public void uploadVideo(String path, boolean isNew) {
 
-        String url = "https://s3.us-east-2.amazonaws.com/example-bucket/Pics/" + path;
+        String url = activity.getString(R.string.s3_base_url) + "example-bucket/Pics/" + path;
 
         amazonS3.Upload_data("example-bucket", "Pics/" + path, new File(path),
                 new UploadFileAmazonS3.UploadCallBack() {

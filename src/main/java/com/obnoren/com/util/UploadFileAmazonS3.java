@@ -13,7 +13,6 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,15 +58,11 @@ public class UploadFileAmazonS3 {
     }
 
     /**
-     * Removes the file that an uploaded file's URL names: the URL's path is "bucket/key", after
-     * the store's own address when the URL names the store.
+     * Removes the file that an uploaded file's URL names: the store's address plus "bucket/key".
      */
     public void delete(String fileUrl, UploadCallBack callBack) {
-        String store = context.getString(R.string.s3_base_url);
         Single.fromCallable(() -> {
-            String object = fileUrl.startsWith(store) ? fileUrl.substring(store.length())
-                    : HttpUrl.get(fileUrl).encodedPath().substring(1);
-            Request request = new Request.Builder().url(store + object).delete().build();
+            Request request = new Request.Builder().url(fileUrl).delete().build();
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("Delete failed: " + response.code());

@@ -159,7 +159,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
         // videoUrl is used both as the local file path and as the object key under Pics/. For
         // example, "clip.mp4" gives the key "Pics/clip.mp4" and a thumbnail URL ending in
         // "clip.png".
-        final String url = "https://s3.us-east-2.amazonaws.com/media-bucket/Pics/" + videoUrl;
+        final String url = activity.getString(R.string.s3_base_url) + "media-bucket/Pics/" + videoUrl;
 
         if (networkStateHolder.isConnected()) {
             progress.show();

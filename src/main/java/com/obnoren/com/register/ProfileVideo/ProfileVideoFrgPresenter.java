@@ -153,7 +153,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
         // The view receives this URL, built from the same key that is passed to the upload. The
         // key is "Pics/" plus the local path, so "/x/clip.mp4" becomes "Pics//x/clip.mp4".
-        String finalUrl = "https://s3.us-east-2.amazonaws.com/swyp007/" + "Pics/" + videoPath;
+        String finalUrl = activity.getString(R.string.s3_base_url) + "swyp007/" + "Pics/" + videoPath;
 
         amazonS3.Upload_data("swyp007", "Pics/" + videoPath, new File(videoPath), new UploadFileAmazonS3.UploadCallBack() {
 
