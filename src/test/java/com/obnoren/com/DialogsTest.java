@@ -25,6 +25,7 @@ import com.obnoren.com.campaignScreen.CampaignActivity;
 import com.obnoren.com.home.HomeActivity;
 import com.obnoren.com.home.Matches.PostFeed.deletePostDialog.DeletePostDialog;
 import com.obnoren.com.home.Matches.PostFeed.deletePostDialog.PostDeleteCallback;
+import com.obnoren.com.userProfile.UserProfilePage;
 import com.obnoren.com.util.DatumActivateLifeListener;
 import com.obnoren.com.util.TypeFaceManager;
 import com.obnoren.com.util.notificationHelper.NotificationHelperImpl;
@@ -130,6 +131,14 @@ public class DialogsTest {
         CampaignActivity campaign = Robolectric.buildActivity(CampaignActivity.class, opened).setup().get();
         assertEquals("Spring sale", ((TextView) campaign.findViewById(R.id.campaign_title)).getText().toString());
         assertEquals("Coins at half price", ((TextView) campaign.findViewById(R.id.campaign_message)).getText().toString());
+
+        notifications.showLikeNotification("New like", "Bella liked you");
+        Notification like = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(707);
+        assertEquals("New like", shadowOf(like).getContentTitle().toString());
+        assertEquals("Bella liked you", shadowOf(like).getContentText().toString());
+        opened = tap(app);
+        assertEquals(UserProfilePage.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(UserProfilePage.class, opened).setup();
     }
 
     private static Intent tap(Application app) throws Exception {

@@ -76,6 +76,7 @@ public class NotificationHelperImpl implements NotificationHelper {
                  .setContentText(message)
                 .setSmallIcon(R.mipmap.ic_launcher)
                  .setContentIntent(pendingIntent);
+        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
     @Override
