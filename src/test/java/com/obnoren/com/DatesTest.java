@@ -165,6 +165,14 @@ public class DatesTest {
         assertEquals(events, new PreferenceTaskDataSource(app).getEvents());
     }
 
+    @Test
+    public void aDateFromAUserWithNoPictureStillShowsTheirName() {
+        find("users", "u1").remove("profilePic");
+        RecyclerView list = openDates().findViewById(R.id.pending_list);
+        waitFor(() -> row(list, 0) != null);
+        assertEquals("Bella", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+    }
+
     /** Opens Home from the app's start and turns to its Dates tab. */
     private static HomeActivity openDates() {
         HomeActivity home = nextActivity(launch(), HomeActivity.class);

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
@@ -153,6 +156,12 @@ public class DiscoverTest {
         assertEquals(home.getString(R.string.next_like_time_title), ((TextView) timer.findViewById(R.id.title_tv)).getText().toString());
         assertTrue(((TextView) timer.findViewById(R.id.msg_tv)).getText().toString().matches("1[12]:[0-5]\\d:[0-5]\\d"));
         assertTrue(new PreferenceTaskDataSource(home).getNextLikeTime() > System.currentTimeMillis());
+        // Back closes the timer without its OK button, and its countdown stops with it.
+        timer.onBackPressed();
+        new PreferenceTaskDataSource(home).setNextLikeTime(0);
+        String shown = ((TextView) timer.findViewById(R.id.msg_tv)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(shown, ((TextView) timer.findViewById(R.id.msg_tv)).getText().toString());
         waitFor(() -> "Bella".equals(firstName(list)));
         assertEquals("[]", actions());
     }

@@ -159,6 +159,9 @@ public class PostPresenter implements PostContract.Presenter {
                                 uploadToCloudinary(path, false);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (view != null) {
+                                    view.showError(activity.getString(R.string.something_went_wrong));
+                                }
                             }
                         } else if (responseBodyResponse.code() == 401) {
                             //Invalid token, log out
@@ -173,6 +176,9 @@ public class PostPresenter implements PostContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         loadingProgress.cancel();
+                        if (view != null) {
+                            view.showError(activity.getString(R.string.no_internet_error));
+                        }
                     }
                 });
     }

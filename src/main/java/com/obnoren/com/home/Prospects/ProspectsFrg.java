@@ -192,10 +192,10 @@ public class ProspectsFrg extends DaggerFragment implements ProspectsContract.Vi
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         unbinder.unbind();
         presenter.dropView();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**

@@ -53,7 +53,7 @@ public class NotificationHelperImpl implements NotificationHelper {
            notificationChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setShowBadge(true);
             notificationChannel.enableVibration(true);
-            notificationChannel.setVibrationPattern(new long[]{100});
+            notificationChannel.setVibrationPattern(new long[]{0, 100});
             // Get a notification manager object.
             NotificationManager notifManager = (NotificationManager)
                     context.getSystemService(Context.NOTIFICATION_SERVICE);

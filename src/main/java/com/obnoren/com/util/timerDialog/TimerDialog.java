@@ -132,6 +132,10 @@ public class TimerDialog {
         };
         countDownTimer.start();
         dialog  = dialog1.create();
+        // Back, a tap outside or a newer dialog closes this one without the OK button; its own
+        // timer stops with it.
+        CountDownTimer timer = countDownTimer;
+        dialog.setOnDismissListener(d -> timer.cancel());
         Window window = dialog.getWindow();
         // The window exists only after create(), so sizing must follow it.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);

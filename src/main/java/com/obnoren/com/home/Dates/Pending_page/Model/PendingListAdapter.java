@@ -1,6 +1,5 @@
 package com.obnoren.com.home.Dates.Pending_page.Model;
 
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,10 +146,9 @@ public class PendingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int adapterPosition = holder.getAdapterPosition();
         DateListPojo dateListPojo = list.get(adapterPosition);
         if (dateListPojo == null) return;
-        // Uri.parse throws on a null string, which ends this bind early with the remaining fields
-        // unset.
-        holder.user_profile_pic.setImageURI(Uri.parse(dateListPojo.getOpponentProfilePic()));
-        holder.main_image_view.setImageURI(Uri.parse(dateListPojo.getOpponentProfilePic()));
+        // A null picture clears both images, and the rest of the row is still filled.
+        holder.user_profile_pic.setImageURI(dateListPojo.getOpponentProfilePic());
+        holder.main_image_view.setImageURI(dateListPojo.getOpponentProfilePic());
         holder.name.setText(utility.formatString(dateListPojo.getOpponentName()));
         // Incoming reschedule requests get the "Reschedule" prefix. Locale.ENGLISH keeps the
         // formatting the same on every device locale.
@@ -189,8 +187,8 @@ public class PendingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int adapterPosition = holder.getAdapterPosition();
         DateListPojo dateListPojo = list.get(adapterPosition);
         if (dateListPojo == null) return;
-        holder.user_profile_pic.setImageURI(Uri.parse(dateListPojo.getOpponentProfilePic()));
-        holder.main_image_view.setImageURI(Uri.parse(dateListPojo.getOpponentProfilePic()));
+        holder.user_profile_pic.setImageURI(dateListPojo.getOpponentProfilePic());
+        holder.main_image_view.setImageURI(dateListPojo.getOpponentProfilePic());
         holder.name.setText(utility.formatString(dateListPojo.getOpponentName()));
         // Outgoing wording: the request was sent by me to the opponent.
         holder.user_message.setText(String.format(Locale.ENGLISH, "%s request send to %s", utility.formatString(dateListPojo.getRequestedFor()), utility.formatString(dateListPojo.getOpponentName())));
