@@ -172,6 +172,30 @@ public class EditProfileTest {
         waitFor(() -> types(list).get(4) == 2);
         assertEquals("Failed to collect video!", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.s3.size());
+
+        // A failed upload empties its slot again as well.
+        server.stop();
+        click(list, 5, R.id.iv_empty_item_icon);
+        choose(R.id.tv_gallery);
+        pickFromGallery(screen, picture("png"));
+        assertEquals(1, (int) types(list).get(5));
+        waitFor(() -> types(list).get(5) == 2);
+    }
+
+    @Test
+    public void aPictureLandsInTheSlotItWasPickedFor() throws Exception {
+        EditProfileActivity screen = openFromHome();
+        RecyclerView list = screen.findViewById(R.id.picture_list);
+        click(list, 3, R.id.rl_empty_item);
+        choose(R.id.tv_gallery);
+        pickFromGallery(screen, picture("png"));
+        // The next slot is clicked before the first picture is compressed and uploaded.
+        click(list, 4, R.id.rl_empty_item);
+        waitFor(() -> types(list).get(3) == 0);
+        choose(R.id.tv_gallery);
+        pickFromGallery(screen, picture("png"));
+        waitFor(() -> types(list).get(4) == 0);
+        assertEquals(Arrays.asList(0, 0, 0, 0, 0, 2), types(list));
     }
 
     @Test

@@ -62,7 +62,7 @@ interface EditProfileContract {
 
         void compressImage(String path);
 
-        void uploadToAws(String path, boolean isPic);
+        void uploadToAws(String path, boolean isPic, int position);
 
         void getCloudinaryDetails(String path, boolean isForVideo);
 

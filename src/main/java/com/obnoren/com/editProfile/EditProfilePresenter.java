@@ -75,9 +75,8 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
      */
     private int mediaType = 0;
     /**
-     * Stays -1 until a picture slot is clicked or removed. The compression and upload callbacks
-     * read this field when they fire, not when they start, so they act on whichever slot was
-     * selected last.
+     * Stays -1 until a picture slot is clicked or removed. A picture's compression and upload
+     * keep the slot that was selected when they started, so a slot clicked meanwhile is left alone.
      */
     private int curAdapterPosition = -1;
     /**
@@ -289,9 +288,10 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
 
     @Override
     public void compressImage(String path) {
-        // Slot status codes move from 1 when compression starts, to 2 if it fails, to 0 with the
-        // URL once the upload succeeds.
-        model.addToAdapter(1, "", curAdapterPosition);
+        // Slot status codes move from 1 when compression starts, to 2 if it or the upload fails,
+        // to 0 with the URL once the upload succeeds.
+        final int position = curAdapterPosition;
+        model.addToAdapter(1, "", position);
 
         Observer<CompressedData> observable = new Observer<CompressedData>() {
             @Override
@@ -305,8 +305,8 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                 if (compressedData != null)
                     if (view != null){
 
-                        model.addMediaToAdapter(compressedData.getPath(), curAdapterPosition);
-                        uploadToAws(compressedData.getPath(), true);
+                        model.addMediaToAdapter(compressedData.getPath(), position);
+                        uploadToAws(compressedData.getPath(), true, position);
                         type = ProfileUpdateType.OTHER_IMAGES.value;
                     }
             }
@@ -315,7 +315,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
             public void onError(Throwable e) {
 
                 e.printStackTrace();
-                model.addToAdapter(2, "", curAdapterPosition);
+                model.addToAdapter(2, "", position);
                 if (view != null)
                     view.showError("Failed to collect video!");
             }
@@ -332,7 +332,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
     }
 
     @Override
-    public void uploadToAws(String path, boolean isPic) {
+    public void uploadToAws(String path, boolean isPic, int position) {
 
         // The stored URL is built from the bucket prefix plus the local path, which matches the
         // object key given below. For example, "/x/a.jpg" gives the key "Pics//x/a.jpg".
@@ -344,7 +344,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                     @Override
                     public void sucess(String url1) {
                         model.addToAdapter(0 , url,
-                                curAdapterPosition);
+                                position);
                         type = ProfileUpdateType.OTHER_IMAGES.value;
                         if (view != null)
                             view.showTickMark(true);
@@ -353,6 +353,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
 
                     @Override
                     public void error(String errormsg) {
+                        model.addToAdapter(2, "", position);
                         if (view != null){
                             view.showError(errormsg);
                         }
@@ -394,10 +395,12 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
 
                                 if (isForVideo)
                                     uploadVideo(path, false);
-                                else uploadToAws(path, false);
+                                else uploadToAws(path, false, curAdapterPosition);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (view != null)
+                                    view.showError(activity.getString(R.string.something_went_wrong));
                             }
 
                         }else if (responseCode == 401){
@@ -408,10 +411,10 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                         }
                     }
 
-                    // Network failures here are ignored, so nothing reports them to the view.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (view != null)
+                            view.showError(activity.getString(R.string.no_internet_error));
                     }
                 });
 

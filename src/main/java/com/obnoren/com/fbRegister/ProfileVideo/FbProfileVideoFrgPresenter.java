@@ -111,8 +111,10 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
 
     @Override
     public void dropView() {
-        // Callbacks that arrive after this check view for null and skip their UI updates.
+        // Callbacks that arrive after this check view for null and skip their UI updates;
+        // compression and requests still running stop.
         view = null;
+        compositeDisposable.clear();
     }
 
 
@@ -214,11 +216,13 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
                             try {
                                 resString = response.body().string();
                                 // The details must be parsed before the upload starts. If reading
-                                // or parsing fails, it is only logged and no upload happens.
+                                // or parsing fails, no upload happens and an error shows.
                                 model.parseClodinaryDetail(resString);
                                 uploadVideo(videoUrl,false);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (view != null)
+                                    view.showError(activity.getString(R.string.something_went_wrong));
                             }
 
                         }else {
@@ -235,8 +239,9 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only hides the progress; the user sees no message.
                         progress.cancel();
+                        if (view != null)
+                            view.showError(activity.getString(R.string.no_internet_error));
                     }
                 });
     }

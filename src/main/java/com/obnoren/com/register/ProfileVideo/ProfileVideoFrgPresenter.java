@@ -91,8 +91,9 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
     @Override
     public void dropView() {
         // Every callback checks view for null, so results that arrive after this are dropped
-        // instead of reaching a detached screen.
+        // instead of reaching a detached screen; compression and requests still running stop.
         this.view = null;
+        compositeDisposable.clear();
     }
 
     @Override
@@ -216,9 +217,11 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
 
                             } catch (Exception e) {
-                                // A read or parse failure is only logged; the user sees no error
-                                // and no upload starts.
+                                // A read or parse failure starts no upload and shows an error.
                                 e.printStackTrace();
+                                if (view != null) {
+                                    view.showError(activity.getString(R.string.something_went_wrong));
+                                }
                             }
 
 
@@ -236,8 +239,10 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only hides the dialog; no message reaches the view.
                         progress.cancel();
+                        if (view != null) {
+                            view.showError(activity.getString(R.string.no_internet_error));
+                        }
 
                     }
                 });
