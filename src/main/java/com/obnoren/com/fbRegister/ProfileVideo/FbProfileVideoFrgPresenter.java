@@ -221,8 +221,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
                                 uploadVideo(videoUrl,false);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                if (view != null)
-                                    view.showError(activity.getString(R.string.something_went_wrong));
+                                showError(activity.getString(R.string.something_went_wrong));
                             }
 
                         }else {
@@ -240,8 +239,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
                     @Override
                     public void onError(Throwable e) {
                         progress.cancel();
-                        if (view != null)
-                            view.showError(activity.getString(R.string.no_internet_error));
+                        showError(activity.getString(R.string.no_internet_error));
                     }
                 });
     }

@@ -219,9 +219,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
                             } catch (Exception e) {
                                 // A read or parse failure starts no upload and shows an error.
                                 e.printStackTrace();
-                                if (view != null) {
-                                    view.showError(activity.getString(R.string.something_went_wrong));
-                                }
+                                showError(activity.getString(R.string.something_went_wrong));
                             }
 
 
@@ -240,9 +238,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
                     @Override
                     public void onError(Throwable e) {
                         progress.cancel();
-                        if (view != null) {
-                            view.showError(activity.getString(R.string.no_internet_error));
-                        }
+                        showError(activity.getString(R.string.no_internet_error));
 
                     }
                 });
