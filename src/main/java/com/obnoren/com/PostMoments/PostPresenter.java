@@ -96,7 +96,7 @@ public class PostPresenter implements PostContract.Presenter {
                             loadingProgress.cancel();
                             // Any other status only dismisses the progress dialog.
                             if (responseBodyResponse.code() == 200) {
-                                String response = responseBodyResponse.body().string();
+                                responseBodyResponse.body().string();
                                 if (view != null) {
                                     view.updatedSuccessfully();
                                 }
@@ -156,7 +156,7 @@ public class PostPresenter implements PostContract.Presenter {
                         if (responseBodyResponse.code() == 200) {
                             try {
                                 model.parseClodinaryDetail(responseBodyResponse.body().string());
-                                uploadToCloudinary(path, false);
+                                uploadToAws(path, false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 if (view != null) {
@@ -186,7 +186,7 @@ public class PostPresenter implements PostContract.Presenter {
      * Uploads the local file at path to S3 under "Pics/" + path, then posts with the resulting
      * URL. The progress dialog stays up until sendPost's callbacks run or the upload fails.
      */
-    public void uploadToCloudinary(String path, boolean isCloudinaryUrl) {
+    public void uploadToAws(String path, boolean isCloudinaryUrl) {
         loadingProgress.show();
         // Built from the same "Pics/" + path key as the upload below, so the two must change
         // together. For path "a.jpg" the key is "Pics/a.jpg" and the URL ends in
@@ -212,7 +212,7 @@ public class PostPresenter implements PostContract.Presenter {
             }
 
             @Override
-            public void onProgressChanged(int bytesCurrent) {
+            public void onProgressChanged(int percentage) {
 
             }
         });

@@ -113,7 +113,7 @@ public class EditProfileActivity extends BaseDaggerActivity implements EditProfi
         if (requestCode == CAMERA_REQUEST) {
             presenter.upDateToGallery();
             if (presenter.isValidMediaSize()) {
-                presenter.compressedMedia(presenter.getRecentTempVideo(), videoThumb);
+                presenter.compressedMedia(presenter.getRecentTempFile(), videoThumb);
             }
         } else if (requestCode == GALLERY_REQUEST && data != null && data.getData() != null) {
             try {
@@ -201,7 +201,7 @@ public class EditProfileActivity extends BaseDaggerActivity implements EditProfi
      */
     @Override
     public void launchCameraScreen(int mediaType, boolean flag) {
-        Uri output = FileProvider.getUriForFile(this, "com.obnoren.com.fileprovider", new File(presenter.getRecentTempVideo()));
+        Uri output = FileProvider.getUriForFile(this, "com.obnoren.com.fileprovider", new File(presenter.getRecentTempFile()));
         Intent intent = new Intent(mediaType == 0 ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE)
                 .putExtra(MediaStore.EXTRA_OUTPUT, output)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -50,7 +50,7 @@ interface EditProfileContract {
 
         boolean isValidMediaSize(String path);
 
-        String getRecentTempVideo();
+        String getRecentTempFile();
 
         void loadUserVideo();
 

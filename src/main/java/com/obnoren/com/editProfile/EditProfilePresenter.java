@@ -206,7 +206,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
     }
 
     @Override
-    public String getRecentTempVideo() {
+    public String getRecentTempFile() {
 
         return temp_file.getPath();
     }
@@ -293,7 +293,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
         final int position = curAdapterPosition;
         model.addToAdapter(1, "", position);
 
-        Observer<CompressedData> observable = new Observer<CompressedData>() {
+        Observer<CompressedData> observer = new Observer<CompressedData>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
@@ -328,7 +328,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
         compressImage.compressImage(activity ,path)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observable);
+                .subscribe(observer);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                 new UploadFileAmazonS3.UploadCallBack() {
 
                     @Override
-                    public void sucess(String url1) {
+                    public void sucess(String uploadedUrl) {
                         model.addToAdapter(0 , url,
                                 position);
                         type = ProfileUpdateType.OTHER_IMAGES.value;
@@ -360,7 +360,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                     }
 
                     @Override
-                    public void onProgressChanged(int bytesCurrent) {
+                    public void onProgressChanged(int percentage) {
                     }
                 });
     }
@@ -379,19 +379,15 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                     }
 
                     @Override
-                    public void onSuccess(Response<ResponseBody> responseBody) {
+                    public void onSuccess(Response<ResponseBody> response) {
 
-                        int responseCode = responseBody.code();
+                        int responseCode = response.code();
 
                         if (responseCode == 200) {
 
                             try {
 
-                                // get response
-                                String responseData = responseBody.body().string();
-
-                                // process response
-                                model.parseClodinaryDetail(responseData);
+                                model.parseClodinaryDetail(response.body().string());
 
                                 if (isForVideo)
                                     uploadVideo(path, false);
@@ -407,7 +403,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                             AppController.getInstance().appLogout();
                         }else {
                             if (view != null)
-                                view.showError(model.getError(responseBody));
+                                view.showError(model.getError(response));
                         }
                     }
 
@@ -469,7 +465,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
             view.showVideoLoading(true);
         }
 
-        Observer<CompressedData> observable = new Observer<CompressedData>() {
+        Observer<CompressedData> observer = new Observer<CompressedData>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
@@ -527,7 +523,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
         RxCompressObservable rxCompressObservable = videoCompressor.compressVideo(path);
         rxCompressObservable.subscribeOn(Schedulers.newThread());
         rxCompressObservable.observeOn(AndroidSchedulers.mainThread());
-        rxCompressObservable.subscribe(observable);
+        rxCompressObservable.subscribe(observer);
     }
 
     @Override
@@ -539,7 +535,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                 new UploadFileAmazonS3.UploadCallBack() {
 
                     @Override
-                    public void sucess(String url1) {
+                    public void sucess(String uploadedUrl) {
 
                         // The thumb URL is the video's with ".mp4" swapped for ".png", as in
                         // loadUserVideo.
@@ -565,7 +561,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                     }
 
                     @Override
-                    public void onProgressChanged(int bytesCurrent) {
+                    public void onProgressChanged(int percentage) {
                     }
                 });
 
@@ -573,8 +569,8 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
 
 
     @Override
-    public void onPermissionGranted(boolean Status, String Purpose) {
-        if (Status && Purpose.equals(CAMERA)) {
+    public void onPermissionGranted(boolean isPermissionGranted, String purpose) {
+        if (isPermissionGranted && purpose.equals(CAMERA)) {
 
             if (view != null){
 
@@ -588,7 +584,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
                 }
             }
 
-        } else if (Status && Purpose.equals(GALLERY)) {
+        } else if (isPermissionGranted && purpose.equals(GALLERY)) {
 
             if (view != null){
 
@@ -598,16 +594,15 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> arrayList, String Purpose) {
+    public void onPermissionDenied(ArrayList<String> arrayList, String purpose) {
         // The permission helper takes an array, so the denied list is copied into one of the same
         // size.
-        String[] permissions = new String[arrayList.size()];
-        permissions = arrayList.toArray(permissions);
-        if (Purpose.equals(GALLERY)) {
+        String[] permissions = arrayList.toArray(new String[arrayList.size()]);
+        if (purpose.equals(GALLERY)) {
             app_permission.show_Alert_Permission(activity.getString(R.string.video_access_text),
                     activity.getString(R.string.gallery_video_subtitle),
                     activity.getString(R.string.gallery_video_message), permissions);
-        } else if (Purpose.equals(CAMERA)) {
+        } else if (purpose.equals(CAMERA)) {
             app_permission.show_Alert_Permission(activity.getString(R.string.camera_video_text),
                     activity.getString(R.string.camera_video_subtitle),
                     activity.getString(R.string.camera_video_message), permissions);
@@ -616,20 +611,18 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, App_
     }
 
     @Override
-    public void onPermissionRotation(ArrayList<String> arrayList, String s) {
-        String[] permissions = new String[arrayList.size()];
-        permissions = arrayList.toArray(permissions);
-        app_permission.ask_permission_rotational(permissions);
+    public void onPermissionRotation(ArrayList<String> arrayList, String purpose) {
+        app_permission.ask_permission_rotational(arrayList.toArray(new String[arrayList.size()]));
     }
 
     @Override
-    public void onPermissionPermanent_Denied(String permission, boolean isPermanentlyDenied) {
+    public void onPermissionPermanent_Denied(String purpose, boolean isPermanentlyDenied) {
         if (isPermanentlyDenied) {
-            if (permission.equals(GALLERY)) {
+            if (purpose.equals(GALLERY)) {
                 app_permission.showAlertDeniedPermission(activity.getString(R.string.video_denied_text),
                         activity.getString(R.string.gallery_denied_video_subtitle),
                         activity.getString(R.string.gallery_denied_video_message));
-            } else if (permission.equals(CAMERA)) {
+            } else if (purpose.equals(CAMERA)) {
                 app_permission.showAlertDeniedPermission(activity.getString(R.string.camera_denied_video_text),
                         activity.getString(R.string.camera_denied_video_subtitle),
                         activity.getString(R.string.camera_denied_video_message));

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Each ProfilePicture's getType() picks its row layout: 0 is a picture, 1 is loading, 2 is an
  * empty slot. Holders are cast by type when bound.
  */
-public class ProfilePhotoAdapter extends RecyclerView.Adapter {
+public class ProfilePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<ProfilePicture> profilePictures = new ArrayList<>();
     private PicAdapterClickCallback callback = null;
@@ -102,18 +102,18 @@ public class ProfilePhotoAdapter extends RecyclerView.Adapter {
 
             case 0:
 
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_picture_item, parent, false);
-                return new ProfilePicItemViewHolder(view1, vhCallback);
+                View pictureView = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_picture_item, parent, false);
+                return new ProfilePicItemViewHolder(pictureView, vhCallback);
 
             case 1:
 
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_picture_loading, parent, false);
-                return new ProfilePicLoadingViewHolder(view2);
+                View loadingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_picture_loading, parent, false);
+                return new ProfilePicLoadingViewHolder(loadingView);
 
             case 2 :
 
-                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_picture_empty, parent, false);
-                return new ProfilePicEmptyViewHolder(view3, vhCallback);
+                View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_picture_empty, parent, false);
+                return new ProfilePicEmptyViewHolder(emptyView, vhCallback);
 
             default:
 

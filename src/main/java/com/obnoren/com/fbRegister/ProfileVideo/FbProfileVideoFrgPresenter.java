@@ -75,7 +75,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     @Inject
     MediaBottomSelector mediaBottomSelector;
 
-    private FbProfileVideoFrg profilePicFrg;
+    private FbProfileVideoFrg profileVideoFrg;
 
     /**
      * Tags sent with each permission request. The permission callbacks compare against them to
@@ -105,7 +105,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     public void takeView(Object view) {
         // The view must be an FbProfileVideoFrg, since it also serves as the fragment for
         // permission requests. Any other type throws ClassCastException.
-        profilePicFrg = (FbProfileVideoFrg) view;
+        profileVideoFrg = (FbProfileVideoFrg) view;
         this.view = (FbProfileVideoContact.View) view;
     }
 
@@ -137,8 +137,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
             return;
         }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        File f = new File(temp_file.getPath());
-        Uri contentUri = Uri.fromFile(f);
+        Uri contentUri = Uri.fromFile(new File(temp_file.getPath()));
         intent.setData(contentUri);
         activity.sendBroadcast(intent);
     }
@@ -156,16 +155,16 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     }
 
     @Override
-    public void uploadVideo(String videoUrl , boolean delete) {
+    public void uploadVideo(String videoPath , boolean delete) {
 
-        // videoUrl is used both as the local file path and as the object key under Pics/. For
+        // videoPath is used both as the local file path and as the object key under Pics/. For
         // example, "clip.mp4" gives the key "Pics/clip.mp4" and a thumbnail URL ending in
         // "clip.png".
-        final String url = activity.getString(R.string.s3_base_url) + "media-bucket/Pics/" + videoUrl;
+        final String url = activity.getString(R.string.s3_base_url) + "media-bucket/Pics/" + videoPath;
 
         if (networkStateHolder.isConnected()) {
             progress.show();
-            amazonS3.Upload_data("media-bucket", "Pics/" + videoUrl, new File(videoUrl), new UploadFileAmazonS3.UploadCallBack() {
+            amazonS3.Upload_data("media-bucket", "Pics/" + videoPath, new File(videoPath), new UploadFileAmazonS3.UploadCallBack() {
                 @Override
                 public void sucess(String video_url) {
                     progress.cancel();
@@ -184,7 +183,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
                 }
 
                 @Override
-                public void onProgressChanged(int progress) {
+                public void onProgressChanged(int percentage) {
                 }
             });
         }else {
@@ -196,7 +195,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     }
 
     @Override
-    public void getCloudinaryDetails(String videoUrl) {
+    public void getCloudinaryDetails(String videoPath) {
         service.getCloudinaryDetail()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,13 +211,11 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
                         // between the two steps.
                         progress.cancel();
                         if (response.code() == 200) {
-                            String resString;
                             try {
-                                resString = response.body().string();
                                 // The details must be parsed before the upload starts. If reading
                                 // or parsing fails, no upload happens and an error shows.
-                                model.parseClodinaryDetail(resString);
-                                uploadVideo(videoUrl,false);
+                                model.parseClodinaryDetail(response.body().string());
+                                uploadVideo(videoPath,false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 showError(activity.getString(R.string.something_went_wrong));
@@ -245,22 +242,22 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     }
 
     @Override
-    public void compressedVideo(String Video)
+    public void compressedVideo(String videoPath)
     {
         progress.show();
-        Observer<CompressedData> imageObserver = new Observer<CompressedData>() {
+        Observer<CompressedData> compressObserver = new Observer<CompressedData>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
             }
 
             @Override
-            public void onNext(CompressedData compressedImage) {
+            public void onNext(CompressedData compressedData) {
                 progress.cancel();
                 try {
                     // The temporary capture is removed once a compressed copy exists.
                     model.deleteFile(temp_file);
-                    currentVideo = new File(compressedImage.getPath());
+                    currentVideo = new File(compressedData.getPath());
                     if (view != null)
                         view.onVideoCompressed(currentVideo.getPath());
                     if (view != null)
@@ -288,10 +285,10 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
         };
 
 
-        videoCompressor.compressVideo(Video)
+        videoCompressor.compressVideo(videoPath)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(imageObserver);
+                .subscribe(compressObserver);
 
     }
 
@@ -333,8 +330,7 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
 
     @Override
     public void onPermissionRotation(ArrayList<String> rotation_permission, String which) {
-        String[] per_array =  rotation_permission.toArray(new String[0]);
-        app_permission.ask_permission_rotational(per_array);
+        app_permission.ask_permission_rotational(rotation_permission.toArray(new String[0]));
     }
 
     @Override
@@ -365,13 +361,13 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
         list.add(App_permission.Permission.READ_EXTERNAL_STORAGE);
         list.add(App_permission.Permission.CAMERA);
 
-        app_permission.getPermission_for_Sup_v4Fragment(CAMERA,list,profilePicFrg,this);
+        app_permission.getPermission_for_Sup_v4Fragment(CAMERA,list,profileVideoFrg,this);
     }
 
     @Override
     public void onGallery() {
         ArrayList<App_permission.Permission> list = new ArrayList<>();
         list.add(App_permission.Permission.READ_EXTERNAL_STORAGE);
-        app_permission.getPermission_for_Sup_v4Fragment(GALLERY,list,profilePicFrg,this);
+        app_permission.getPermission_for_Sup_v4Fragment(GALLERY,list,profileVideoFrg,this);
     }
 }

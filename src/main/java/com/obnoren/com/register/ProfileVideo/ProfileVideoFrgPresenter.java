@@ -42,7 +42,7 @@ import retrofit2.Response;
  */
 public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, App_permission.Permission_Callback, MediaBottomSelector.Callback {
 
-    private ProfileVideoFrg profilePicFrg;
+    private ProfileVideoFrg profileVideoFrg;
     private ProfileVideoContact.View view;
     private final String GALLERY = "gallery";
     private final String CAMERA = "camera";
@@ -83,7 +83,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
     public void takeView(Object view) {
         // The same object is stored twice: as the fragment that permission requests need, and as
         // the contract view that receives results.
-        profilePicFrg = (ProfileVideoFrg) view;
+        profileVideoFrg = (ProfileVideoFrg) view;
         this.view = (ProfileVideoContact.View) view;
 
     }
@@ -211,8 +211,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
                         if (result.code() == 200) {
 
                             try {
-                                String resp = result.body().string();
-                                model.parseClodinaryDetail(resp);
+                                model.parseClodinaryDetail(result.body().string());
                                 uploadVideo(videoPath, false);
 
 
@@ -250,7 +249,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
         progress.show();
 
-        Observer compressObserver = new Observer<CompressedData>() {
+        Observer<CompressedData> compressObserver = new Observer<CompressedData>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
@@ -328,11 +327,11 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
     }
 
     @Override
-    public boolean isValidMediaSize(String ImagePath) {
+    public boolean isValidMediaSize(String path) {
 
         // Any exception, such as a null path reaching new File, yields false.
         try {
-            File file = new File(ImagePath);
+            File file = new File(path);
             boolean isValid = utility.isValidVideoSize(file.length());
 
             if (!isValid) {
@@ -402,9 +401,8 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
     @Override
     public void onPermissionRotation(ArrayList<String> arrayList, String type) {
-        String[] array_permission = arrayList.toArray(new String[0]);
         // Asks again for the permissions that are still missing.
-        app_permission.ask_permission_rotational(array_permission);
+        app_permission.ask_permission_rotational(arrayList.toArray(new String[0]));
     }
 
     @Override
@@ -435,7 +433,7 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
         // camera branch.
         permissionArrayList.add(App_permission.Permission.READ_EXTERNAL_STORAGE);
         permissionArrayList.add(App_permission.Permission.CAMERA);
-        app_permission.getPermission_for_Sup_v4Fragment(CAMERA, permissionArrayList, profilePicFrg, this);
+        app_permission.getPermission_for_Sup_v4Fragment(CAMERA, permissionArrayList, profileVideoFrg, this);
 
     }
 
@@ -443,6 +441,6 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
     public void onGallery() {
         final ArrayList<App_permission.Permission> permissionArrayList = new ArrayList<>();
         permissionArrayList.add(App_permission.Permission.READ_EXTERNAL_STORAGE);
-        app_permission.getPermission_for_Sup_v4Fragment(GALLERY, permissionArrayList, profilePicFrg, this);
+        app_permission.getPermission_for_Sup_v4Fragment(GALLERY, permissionArrayList, profileVideoFrg, this);
     }
 }
