@@ -18,7 +18,7 @@ public class CompressImage {
 
     public static final int MAX_SIDE = 1080;
 
-    public RxCompressObservable compressImage(Context activity, String path) {
+    public RxCompressObservable compressImage(Context context, String path) {
         return new RxCompressObservable(() -> {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             if (bitmap == null) {
@@ -27,7 +27,7 @@ public class CompressImage {
             float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
-            File out = new File(activity.getFilesDir(), "compressed_" + System.currentTimeMillis() + ".jpg");
+            File out = new File(context.getFilesDir(), "compressed_" + System.currentTimeMillis() + ".jpg");
             try (OutputStream stream = new FileOutputStream(out)) {
                 scaled.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             }

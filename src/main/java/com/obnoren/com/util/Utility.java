@@ -55,7 +55,7 @@ public class Utility {
         }, 200);
     }
 
-    public void closeSpotInputKey(Activity activity, EditText editText) {
+    public void closeSoftInputKey(Activity activity, EditText editText) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }

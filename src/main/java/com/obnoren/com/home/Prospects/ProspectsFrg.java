@@ -181,7 +181,7 @@ public class ProspectsFrg extends DaggerFragment implements ProspectsContract.Vi
         tab_layout.setVisibility(View.VISIBLE);
         input_search.setVisibility(View.GONE);
         title_content.setVisibility(View.VISIBLE);
-        utility.closeSpotInputKey(activity, input_text);
+        utility.closeSoftInputKey(activity, input_text);
     }
 
 

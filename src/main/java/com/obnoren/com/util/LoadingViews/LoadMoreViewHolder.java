@@ -32,7 +32,7 @@ public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         retryText.setVisibility(View.VISIBLE);
     }
 
-    public void showLoadingLoadingAgain() {
+    public void showLoadingAgain() {
         progressBar.setVisibility(View.VISIBLE);
         retryText.setVisibility(View.GONE);
     }

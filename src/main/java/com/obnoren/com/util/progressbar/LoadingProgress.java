@@ -18,7 +18,7 @@ import com.obnoren.com.R;
 public class LoadingProgress implements CircleDialog{
 
     private Activity activity = null;
-    private Dialog progress_bar = null;
+    private Dialog progressDialog = null;
     private TextView progress_title = null;
     private boolean isTitle = false;
 
@@ -29,21 +29,21 @@ public class LoadingProgress implements CircleDialog{
 
     private void init(Activity activity){
         // Theme_Translucent lets the activity show through behind the spinner.
-        progress_bar = new Dialog(activity, android.R.style.Theme_Translucent);
-        progress_bar.setCancelable(false);
+        progressDialog = new Dialog(activity, android.R.style.Theme_Translucent);
+        progressDialog.setCancelable(false);
         // Must come before setContentView. Requesting a window feature after content is set
         // throws.
-        progress_bar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View v = LayoutInflater.from(activity).inflate(R.layout.app_circular_progrss_layout,null);
 
         progress_title = v.findViewById(R.id.progress_title);
-        progress_bar.setContentView(v);
+        progressDialog.setContentView(v);
         // The dialog ends up cancelable, so back press dismisses it unless isCancelable(false) is
         // called later.
-        progress_bar.setCancelable(true);
-        progress_bar.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        progressDialog.setCancelable(true);
+        progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialog) {
 
             }
         });
@@ -51,19 +51,19 @@ public class LoadingProgress implements CircleDialog{
 
     @Override
     public void show() {
-        if(progress_bar != null){
+        if(progressDialog != null){
             // Dismissing first means a repeated show call reuses the same single dialog.
-            if(progress_bar.isShowing()){
-                progress_bar.dismiss();
+            if(progressDialog.isShowing()){
+                progressDialog.dismiss();
             }
-            progress_bar.show();
+            progressDialog.show();
         }
     }
 
     @Override
     public void cancel() {
-        if(progress_bar.isShowing()){
-            progress_bar.dismiss();
+        if(progressDialog.isShowing()){
+            progressDialog.dismiss();
         }
     }
 
@@ -115,8 +115,8 @@ public class LoadingProgress implements CircleDialog{
 
     @Override
     public void isCancelable(boolean cancel) {
-        if(progress_bar != null){
-            progress_bar.setCancelable(cancel);
+        if(progressDialog != null){
+            progressDialog.setCancelable(cancel);
         }
     }
 }

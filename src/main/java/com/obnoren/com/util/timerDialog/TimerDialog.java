@@ -50,9 +50,9 @@ public class TimerDialog {
             dialog.cancel();
         }
 
-        AlertDialog.Builder dialog1 = new AlertDialog.Builder(activity,R.style.Datum_AlertDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.Datum_AlertDialog);
         View v = LayoutInflater.from(activity).inflate(R.layout.timer_dialog,null);
-        dialog1.setView(v);
+        builder.setView(v);
 
         ImageView slideIv = v.findViewById(R.id.slide_iv);
         if(isBoost){
@@ -61,29 +61,29 @@ public class TimerDialog {
             slideIv.setImageResource(R.drawable.unlimited_likes);
         }
 
-        TextView titleIv = v.findViewById(R.id.title_tv);
-        titleIv.setTypeface(typeFaceManager.getCircularAirBold());
+        TextView titleTv = v.findViewById(R.id.title_tv);
+        titleTv.setTypeface(typeFaceManager.getCircularAirBold());
         TextView msgTv = v.findViewById(R.id.msg_tv);
         msgTv.setTypeface(typeFaceManager.getCircularAirBold());
         // Both times are absolute epoch milliseconds from preferences, and the difference is the
         // time left. For example, expiry 10:00:00 and now 09:58:30 gives 90000 ms.
         if(isBoost){
-            titleIv.setText(R.string.boosted_profile_title);
+            titleTv.setText(R.string.boosted_profile_title);
             boostExpireTime = dataSource.getBoostExpireTime();
-            long cTime = System.currentTimeMillis();
-            if(cTime < boostExpireTime){
-                long randomTime = boostExpireTime - cTime;
-                msgTv.setText(utility.getTimerFormatDateTime(randomTime));
+            long now = System.currentTimeMillis();
+            if(now < boostExpireTime){
+                long timeLeft = boostExpireTime - now;
+                msgTv.setText(utility.getTimerFormatDateTime(timeLeft));
             }else{
                 msgTv.setText("00:00:00");
             }
         }else{
-            titleIv.setText(R.string.next_like_time_title);
+            titleTv.setText(R.string.next_like_time_title);
             nextLikeTime = dataSource.getNextLikeTime();
-            long cTime = System.currentTimeMillis();
-            if(cTime < nextLikeTime){
-                long randomTime = nextLikeTime - cTime;
-                msgTv.setText(utility.getTimerFormatDateTime(randomTime));
+            long now = System.currentTimeMillis();
+            if(now < nextLikeTime){
+                long timeLeft = nextLikeTime - now;
+                msgTv.setText(utility.getTimerFormatDateTime(timeLeft));
             }else{
                 msgTv.setText("00:00:00");
             }
@@ -101,22 +101,22 @@ public class TimerDialog {
             public void onTick(long millisUntilFinished) {
               // Same logic as the initial fill above. Keep both copies in step.
               if(isBoost){
-                    titleIv.setText(R.string.boosted_profile_title);
+                    titleTv.setText(R.string.boosted_profile_title);
                     boostExpireTime = dataSource.getBoostExpireTime();
-                    long cTime = System.currentTimeMillis();
-                    if(cTime < boostExpireTime){
-                        long randomTime = boostExpireTime - cTime;
-                        msgTv.setText(utility.getTimerFormatDateTime(randomTime));
+                    long now = System.currentTimeMillis();
+                    if(now < boostExpireTime){
+                        long timeLeft = boostExpireTime - now;
+                        msgTv.setText(utility.getTimerFormatDateTime(timeLeft));
                     }else{
                         msgTv.setText("00:00:00");
                     }
                 }else{
-                    titleIv.setText(R.string.next_like_time_title);
+                    titleTv.setText(R.string.next_like_time_title);
                     nextLikeTime = dataSource.getNextLikeTime();
-                    long cTime = System.currentTimeMillis();
-                    if(cTime < nextLikeTime){
-                        long randomTime = nextLikeTime - cTime;
-                        msgTv.setText(utility.getTimerFormatDateTime(randomTime));
+                    long now = System.currentTimeMillis();
+                    if(now < nextLikeTime){
+                        long timeLeft = nextLikeTime - now;
+                        msgTv.setText(utility.getTimerFormatDateTime(timeLeft));
                     }else{
                         msgTv.setText("00:00:00");
                     }
@@ -131,7 +131,7 @@ public class TimerDialog {
 
         };
         countDownTimer.start();
-        dialog  = dialog1.create();
+        dialog  = builder.create();
         // Back, a tap outside or a newer dialog closes this one without the OK button; its own
         // timer stops with it.
         CountDownTimer timer = countDownTimer;

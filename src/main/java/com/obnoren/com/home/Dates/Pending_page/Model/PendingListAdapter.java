@@ -136,7 +136,7 @@ public class PendingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (list.get(adapterPosition).isLoadingFailed()) {
             holder.setFailed();
         } else {
-            holder.showLoadingLoadingAgain();
+            holder.showLoadingAgain();
         }
     }
 

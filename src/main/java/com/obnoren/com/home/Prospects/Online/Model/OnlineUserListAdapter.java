@@ -126,7 +126,7 @@ public class OnlineUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (items.get(position).isLoadingFailed()) {
             holder.setFailed();
         } else {
-            holder.showLoadingLoadingAgain();
+            holder.showLoadingAgain();
         }
 
     }
