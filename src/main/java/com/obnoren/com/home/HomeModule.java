@@ -132,7 +132,7 @@ public abstract class HomeModule {
     }
 
     /**
-     * The ads loaded for Discover; ads are not rebuilt, so it stays empty.
+     * The ads loaded for Discover; none is ever loaded, so it stays empty.
      */
     @ActivityScoped
     @Provides

@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment;
 import javax.inject.Inject;
 
 /**
- * The Dates tab on Home. Of its pages only Pending is in this program; the tab loads the dates and
+ * The Dates tab on Home. Its one page is Pending; the tab loads the dates and
  * the page shows them.
  */
 public class DatesFrag extends DaggerFragment {

@@ -73,7 +73,7 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
     @Inject
     DiscoverTabPositionHolder tabPositionHolder;
     @Inject
-    @Named("user_list")
+    @Named(DiscoveryFragUtil.USER_LIST)
     ArrayList<UserItemPojo> userList;
 
     @BindView(R.id.tabLayout)
@@ -195,8 +195,8 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
     }
 
     @Override
-    public void showError(int message) {
-        showError(getString(message));
+    public void showError(int messageId) {
+        showError(getString(messageId));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
     }
 
     @Override
-    public void openBootsDailoag() {
+    public void openBoostDialog() {
         new TimerDialog(activity, typeFaceManager, new Utility(activity.getApplicationContext()), dataSource).showDialog(true);
     }
 
@@ -228,7 +228,7 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
     @Override
     public void checkOnlyForBoost() {
         if (dataSource.getBoostExpireTime() > System.currentTimeMillis()) {
-            openBootsDailoag();
+            openBoostDialog();
         }
     }
 
@@ -290,7 +290,7 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
     }
 
     /**
-     * Ads are not rebuilt (UnifiedNativeAd is a stand-in), so none is ever loaded to show.
+     * No ad is ever loaded (UnifiedNativeAd is a stand-in), so there is none to show.
      */
     @Override
     public void showLoadedProfileAds() {

@@ -22,13 +22,13 @@ public interface DiscoveryFragContract {
         /**
          * One overload takes a numeric message and the other takes ready text.
          */
-        void showError(int message);
+        void showError(int messageId);
 
         void showError(String message);
 
         void showNetworkError();
 
-        void openBootsDailoag();
+        void openBoostDialog();
 
         void loadWalletBalance();
 
@@ -73,7 +73,7 @@ public interface DiscoveryFragContract {
      * Actions the view forwards to the presenter; the per-item actions take the UserItemPojo the
      * user acted on.
      */
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter<View> {
 
         void preFetchImage(int position);
 
@@ -101,7 +101,7 @@ public interface DiscoveryFragContract {
 
         void startCoinAnimation();
 
-        void saveCurrentBoostViewCount(int mViewCount);
+        void saveCurrentBoostViewCount(int viewCount);
 
          void showBoostViewCounter(boolean isShow);
 

@@ -129,8 +129,8 @@ public class DiscoveryFragPresenter implements DiscoveryFragContract.Presenter, 
     }
 
     @Override
-    public void takeView(Object view) {
-        this.view = (DiscoveryFragContract.View) view;
+    public void takeView(DiscoveryFragContract.View view) {
+        this.view = view;
         this.view.updateListener(actionEventError);
         this.view.updateProfilePicture();
     }
@@ -352,8 +352,8 @@ public class DiscoveryFragPresenter implements DiscoveryFragContract.Presenter, 
     }
 
     @Override
-    public void saveCurrentBoostViewCount(int mViewCount) {
-        dataSource.setBoostViewCount(mViewCount);
+    public void saveCurrentBoostViewCount(int viewCount) {
+        dataSource.setBoostViewCount(viewCount);
     }
 
     /**

@@ -21,7 +21,7 @@ public class DiscoveryFragUtil {
 
     @Provides
     @ActivityScoped
-    @Named("user_list")
+    @Named(USER_LIST)
      ArrayList<UserItemPojo> provideUserList() {
         // Starts empty. With @ActivityScoped, one list instance is handed out per activity-scoped
         // component, so holders share its contents.

@@ -113,15 +113,15 @@ public class ProspectsFrg extends DaggerFragment implements ProspectsContract.Vi
 
 
         // Apply the bold typeface and disable all-caps on each tab's title text
-        ViewGroup vg = (ViewGroup) tab_layout.getChildAt(0);
+        ViewGroup tabStrip = (ViewGroup) tab_layout.getChildAt(0);
         // Child 0 of the TabLayout is the strip holding one ViewGroup per tab; the cast fails if
         // that structure differs.
-        int tabsCount = vg.getChildCount();
+        int tabsCount = tabStrip.getChildCount();
         for (int j = 0; j < tabsCount; j++) {
-            ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
-            int tabChildsCount = vgTab.getChildCount();
+            ViewGroup tabView = (ViewGroup) tabStrip.getChildAt(j);
+            int tabChildsCount = tabView.getChildCount();
             for (int i = 0; i < tabChildsCount; i++) {
-                View tabViewChild = vgTab.getChildAt(i);
+                View tabViewChild = tabView.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     TextView tv = (TextView) tabViewChild;
                     tv.setTypeface(typeFaceManager.getCircularAirBold());
@@ -248,8 +248,8 @@ public class ProspectsFrg extends DaggerFragment implements ProspectsContract.Vi
      * recorded height. lastHeight is 0 until a collapse has run, so restoring before that leaves
      * the bar at 0 height.
      */
-    private void handelTabViewVisibility(boolean b) {
-        if (b) {
+    private void handelTabViewVisibility(boolean collapse) {
+        if (collapse) {
             searchViewStatus = true;
             lastHeight = tab_layout.getHeight();
             pushTop(tab_layout.getHeight(), 0, tab_layout);
@@ -260,15 +260,15 @@ public class ProspectsFrg extends DaggerFragment implements ProspectsContract.Vi
     }
 
     private void pushTop(int start, int end, final View convertView) {
-        ValueAnimator heightAnimatorDown = ValueAnimator.ofInt(start, end);
-        heightAnimatorDown.setDuration(DURATION);
-        heightAnimatorDown.addUpdateListener(animation -> {
+        ValueAnimator heightAnimator = ValueAnimator.ofInt(start, end);
+        heightAnimator.setDuration(DURATION);
+        heightAnimator.addUpdateListener(animation -> {
             int h = (Integer) animation.getAnimatedValue();
             // Each frame installs fresh AppBarLayout params with the current width, so any other
             // params on the tab bar are dropped.
             convertView.setLayoutParams(new AppBarLayout.LayoutParams(convertView.getWidth(), h));
         });
-        heightAnimatorDown.start();
+        heightAnimator.start();
     }
 
     private void pushDown(int start, int end, final View convertView) {

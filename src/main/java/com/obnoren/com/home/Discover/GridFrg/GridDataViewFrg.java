@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnoren.com.R;
 import com.obnoren.com.home.Discover.DiscoveryFragContract;
+import com.obnoren.com.home.Discover.DiscoveryFragUtil;
 import com.obnoren.com.home.Discover.Model.UserItemPojo;
 import com.obnoren.com.util.GridSpacingItemDecoration;
 
@@ -34,7 +35,7 @@ public class GridDataViewFrg extends DaggerFragment {
     @Inject
     GridSpacingItemDecoration gridSpacingItemDecoration;
     @Inject
-    @Named("user_list")
+    @Named(DiscoveryFragUtil.USER_LIST)
     ArrayList<UserItemPojo> userList;
 
     @Nullable

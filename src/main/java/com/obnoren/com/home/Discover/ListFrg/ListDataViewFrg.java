@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnoren.com.R;
 import com.obnoren.com.home.Discover.DiscoveryFragContract;
+import com.obnoren.com.home.Discover.DiscoveryFragUtil;
 import com.obnoren.com.home.Discover.Model.UserItemPojo;
 
 import dagger.android.support.DaggerFragment;
@@ -32,7 +33,7 @@ public class ListDataViewFrg extends DaggerFragment {
     @Inject
     UserListAdapter adapter;
     @Inject
-    @Named("user_list")
+    @Named(DiscoveryFragUtil.USER_LIST)
     ArrayList<UserItemPojo> userList;
 
     @Nullable

@@ -2,6 +2,7 @@ package com.obnoren.com.home.Discover.ListFrg;
 
 import com.obnoren.com.R;
 import com.obnoren.com.dagger.ActivityScoped;
+import com.obnoren.com.home.Discover.DiscoveryFragUtil;
 import com.obnoren.com.home.Discover.Model.UserItemAdapter;
 import com.obnoren.com.home.Discover.Model.UserItemPojo;
 import com.obnoren.com.util.TypeFaceManager;
@@ -18,7 +19,7 @@ import javax.inject.Named;
 public class UserListAdapter extends UserItemAdapter {
 
     @Inject
-    UserListAdapter(@Named("user_list") ArrayList<UserItemPojo> userList, TypeFaceManager typeFaceManager) {
+    UserListAdapter(@Named(DiscoveryFragUtil.USER_LIST) ArrayList<UserItemPojo> userList, TypeFaceManager typeFaceManager) {
         super(userList, typeFaceManager, R.layout.discover_list_item, R.id.like_button, R.id.dislike_button, R.id.super_like_button);
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.obnoren.com.BaseModel;
+import com.obnoren.com.home.Discover.DiscoveryFragUtil;
 import com.obnoren.com.util.Utility;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class DiscoveryModel extends BaseModel {
     Utility utility;
 
     @Inject
-    @Named("user_list")
+    @Named(DiscoveryFragUtil.USER_LIST)
     ArrayList<UserItemPojo> userList;
 
     @Inject

@@ -40,8 +40,6 @@ public class PendingConfirmViewHolder extends RecyclerView.ViewHolder implements
         accept_button.setOnClickListener(this);
         reschedule_button = itemView.findViewById(R.id.reschedule_button);
         reschedule_button.setOnClickListener(this);
-        accept_button = itemView.findViewById(R.id.accept_button);
-        accept_button.setOnClickListener(this);
         reject_button = itemView.findViewById(R.id.reject_button);
         reject_button.setOnClickListener(this);
         reschedule_text = itemView.findViewById(R.id.reschedule_tv);

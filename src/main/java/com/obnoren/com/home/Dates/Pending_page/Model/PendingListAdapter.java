@@ -29,9 +29,6 @@ public class PendingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private ItemActionCallBack callBack;
     private TypeFaceManager typeFaceManager;
     private ArrayList<DateListPojo> list;
-    /**
-     * These values must match the literal case labels 0, 1 and 2 in onCreateViewHolder.
-     */
     private final int CONFIRM_ITEM = 0;
     private final int RESCHEDULE_ITEM = 1;
     private final int LOADING_ITEM = 2;
@@ -58,15 +55,15 @@ public class PendingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // An unknown view type falls back to the reschedule layout.
         switch (viewType) {
-            case 0: //Confirm
+            case CONFIRM_ITEM:
                  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pending_confirm_item, parent, false);
                 holder = new PendingConfirmViewHolder(view, callBack, typeFaceManager);
                 break;
-            case 1:
+            case RESCHEDULE_ITEM:
                  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pending_reschedule_item, parent, false);
                 holder = new PendingRescheduleViewHolder(view, callBack, typeFaceManager);
                 break;
-            case 2:
+            case LOADING_ITEM:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dates_loading_item, parent, false);
                 holder = new LoadMoreDateViewHolder(view, callBack,typeFaceManager) ;
                 break;

@@ -132,15 +132,14 @@ public class PendingModel {
      * JSON strings. If serialisation fails, the stored events stay unchanged.
      */
     public void saveEventId(DateEvent dateEvent){
-        ArrayList<DateEvent> eventIdList = getEventId();
-        if(!eventIdList.contains(dateEvent)) {
-            eventIdList.add(dateEvent);
+        ArrayList<DateEvent> events = getSavedEvents();
+        if(!events.contains(dateEvent)) {
+            events.add(dateEvent);
         }
         try {
             ArrayList<String>list= new ArrayList<>();
-            for(DateEvent eventId:eventIdList){
-                String res = utility.getGson().toJson(eventId, DateEvent.class);
-                list.add(res);
+            for(DateEvent event:events){
+                list.add(utility.getGson().toJson(event, DateEvent.class));
             }
             dataSource.setEvents(list);
         }catch (Exception e){}
@@ -149,17 +148,17 @@ public class PendingModel {
      * Entries that parse to null are skipped. A failure, including a null stored list, returns
      * whatever was read before it.
      */
-    private ArrayList<DateEvent>getEventId(){
-        ArrayList<String> eventId = dataSource.getEvents();
-        ArrayList<DateEvent> eventIdList= new ArrayList<>();
+    private ArrayList<DateEvent>getSavedEvents(){
+        ArrayList<String> storedEvents = dataSource.getEvents();
+        ArrayList<DateEvent> events= new ArrayList<>();
         try {
-              for(String event:eventId){
-                  DateEvent object = utility.getGson().fromJson(event, DateEvent.class);
-                  if(object!=null)
-                  eventIdList.add(object);
+              for(String event:storedEvents){
+                  DateEvent dateEvent = utility.getGson().fromJson(event, DateEvent.class);
+                  if(dateEvent!=null)
+                  events.add(dateEvent);
               }
             }catch (Exception e){}
-            return eventIdList;
+            return events;
     }
     /**
      * If several events share the userId, the last one wins. An empty string means none exists. A
@@ -168,8 +167,8 @@ public class PendingModel {
     public String checkIfReminderExist(String userId) {
         boolean exist=false;
         String eventId="";
-        ArrayList<DateEvent> eventIdList = getEventId();
-        for(DateEvent event:eventIdList){
+        ArrayList<DateEvent> events = getSavedEvents();
+        for(DateEvent event:events){
             if(event.getUserId().equals(userId)){
                 exist = true;
                 eventId=event.getEventId();

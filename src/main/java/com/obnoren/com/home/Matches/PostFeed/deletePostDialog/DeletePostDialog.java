@@ -38,7 +38,7 @@ public class DeletePostDialog {
         // the AlertDialog attaches the view itself.
         final View view = LayoutInflater.from(activity).inflate(R.layout.dialog_post_delete, parent, false);
 
-        TextView tv_delete = (TextView) view.findViewById(R.id.tv_delete);
+        TextView tv_delete = view.findViewById(R.id.tv_delete);
 
         if (isForPostReport) {
             tv_delete.setText(R.string.report_text);
@@ -63,7 +63,7 @@ public class DeletePostDialog {
             }
         });
 
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_cancel.setTypeface(typeFaceManager.getCircularAirBook());
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,9 +71,9 @@ public class DeletePostDialog {
                 cancelDialog();
             }
         });
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity, R.style.Datum_AlertDialog);
-        dialog.setView(view);
-        alertDialog = dialog.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Datum_AlertDialog);
+        builder.setView(view);
+        alertDialog = builder.create();
         alertDialog.show();
     }
 

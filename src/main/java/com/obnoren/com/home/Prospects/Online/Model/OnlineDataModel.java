@@ -170,11 +170,11 @@ public class OnlineDataModel extends BaseModel {
 
             for (OnlineItemPojo onlineItemPojo : preList) {
                 if (!onlineItemPojo.isLoading()) {
-                    prefetch_Image(onlineItemPojo.getProfilePic());
+                    prefetchToDiskCache(onlineItemPojo.getProfilePic());
                     ArrayList<String> items = onlineItemPojo.getOtherImages();
                     if (items != null && items.size() > 0) {
                         for (String url : items) {
-                            prefetch_Image(url);
+                            prefetchToDiskCache(url);
                         }
                     }
                 }
@@ -184,21 +184,21 @@ public class OnlineDataModel extends BaseModel {
 
         // For example, start 12 gives a second window of 4 through 11. A start of 0 skips this
         // window.
-        int start1 = start - 8;
-        if (start1 < 0) {
-            start1 = 0;
+        int earlierStart = start - 8;
+        if (earlierStart < 0) {
+            earlierStart = 0;
         }
-        if (start1 < start) {
+        if (earlierStart < start) {
             try {
-                List<OnlineItemPojo> preList = userList.subList(start1, start);
+                List<OnlineItemPojo> preList = userList.subList(earlierStart, start);
 
                 for (OnlineItemPojo onlineItemPojo : preList) {
                     if (!onlineItemPojo.isLoading()) {
-                        prefetch_Image(onlineItemPojo.getProfilePic());
+                        prefetchToDiskCache(onlineItemPojo.getProfilePic());
                         ArrayList<String> items = onlineItemPojo.getOtherImages();
                         if (items != null && items.size() > 0) {
                             for (String url : items) {
-                                prefetch_Image(url);
+                                prefetchToDiskCache(url);
                             }
                         }
                     }
@@ -211,7 +211,7 @@ public class OnlineDataModel extends BaseModel {
     /**
      * Fetches into the disk cache only, requested at 54x54.
      */
-    private void prefetch_Image(String url) {
+    private void prefetchToDiskCache(String url) {
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
         ResizeOptions options = new ResizeOptions(54, 54);
         ImageRequest imageRequest =
