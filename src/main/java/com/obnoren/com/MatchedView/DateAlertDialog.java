@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obnoren.com.R;
@@ -57,18 +56,18 @@ public class DateAlertDialog {
         }
 
 
-        ((LinearLayout) view.findViewById(R.id.ll_call_date)).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_call_date).setOnClickListener(v -> {
             // The dialog closes before the chosen callback runs.
             dialog.cancel();
             if (this.callback != null) this.callback.onCallDate();
         });
 
-        ((LinearLayout) view.findViewById(R.id.ll_physical_date)).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_physical_date).setOnClickListener(v -> {
             dialog.cancel();
             if (this.callback != null) this.callback.onPhysicalDate();
         });
 
-        ((LinearLayout) view.findViewById(R.id.ll_video_date)).setOnClickListener(v -> {
+        view.findViewById(R.id.ll_video_date).setOnClickListener(v -> {
             dialog.cancel();
             if (this.callback != null) this.callback.onVideoDate();
         });
@@ -76,7 +75,7 @@ public class DateAlertDialog {
         /**
          * Cancel Dialog when click on outside
          */
-        ((RelativeLayout)view.findViewById(R.id.date_alert_view)).setOnClickListener(v -> {
+        view.findViewById(R.id.date_alert_view).setOnClickListener(v -> {
             if(dialog != null) dialog.cancel();
         });
 

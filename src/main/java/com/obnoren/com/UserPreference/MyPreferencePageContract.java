@@ -29,7 +29,7 @@ public interface MyPreferencePageContract {
 
         void showError(String error);
 
-        void showMessage(String error);
+        void showMessage(String message);
 
         void updateInterNetStatus(boolean isConnected);
     }

@@ -12,9 +12,9 @@ import dagger.Module;
 public interface NameFragBuilder {
     @FragmentScoped
     @Binds
-    NameFragment getEmailFragment(NameFragment namefrag);
+    NameFragment nameFragment(NameFragment fragment);
 
     @FragmentScoped
     @Binds
-    NameContract.Presenter taskPresenter(NameFrgPresenter presenter);
+    NameContract.Presenter namePresenter(NameFrgPresenter presenter);
 }

@@ -13,10 +13,10 @@ import dagger.Module;
 public interface PasswordFrgBuilder {
     @FragmentScoped
     @Binds
-    PasswordFragment getEmailFragment(PasswordFragment fragment);
+    PasswordFragment passwordFragment(PasswordFragment fragment);
 
     @FragmentScoped
     @Binds
-    PasswordFrgContract.Presenter taskPresenter(PasswordFrgPresenter presenter);
+    PasswordFrgContract.Presenter passwordPresenter(PasswordFrgPresenter presenter);
 
 }

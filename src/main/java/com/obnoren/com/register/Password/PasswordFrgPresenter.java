@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Checks the password with PasswordModel and reports the result through the attached view.
  */
-public class PasswordFrgPresenter implements com.obnoren.com.register.Password.PasswordFrgContract.Presenter {
+public class PasswordFrgPresenter implements PasswordFrgContract.Presenter {
     private PasswordFrgContract.View view;
 
     @Inject
