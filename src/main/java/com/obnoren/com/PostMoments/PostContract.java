@@ -17,7 +17,7 @@ public interface PostContract {
         void postIt();
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter<View> {
         void init(String path, String type);
 
         void sendPost();

@@ -55,7 +55,7 @@ public class PostPresenter implements PostContract.Presenter {
 
 
     @Override
-    public void takeView(Object o) {
+    public void takeView(PostContract.View view) {
 
     }
 
